@@ -1,0 +1,34 @@
+package app.comparison;
+
+import java.util.Comparator;
+
+import annotations.NonNull;
+
+import util.Checks;
+
+/**
+ * The raw type lets one shared instance order any Comparable; a non-Comparable argument fails the
+ * cast with ClassCastException.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class NaturalComparator implements Comparator {
+
+    @NonNull public static final NaturalComparator INSTANCE = new NaturalComparator();
+
+    @Override
+    @NonNull
+    public final Comparator<Comparable<Object>> reversed() {
+        return (Comparator<Comparable<Object>>) (Comparator) ReverseNaturalComparator.INSTANCE;
+    }
+
+    @Override
+    public final int compare(final Object a, final Object b) {
+        return compare((Comparable<Object>) a, (Comparable<Object>) b);
+    }
+
+    public final int compare(@NonNull final Comparable<Object> a, @NonNull final Comparable<Object> b) {
+        Checks.checkNotNull(a, "a");
+        Checks.checkNotNull(b, "b");
+        return a.compareTo(b);
+    }
+}

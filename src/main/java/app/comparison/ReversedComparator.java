@@ -1,0 +1,39 @@
+package app.comparison;
+
+import java.util.Comparator;
+
+import annotations.NonNull;
+
+import util.Checks;
+
+/**
+ * Reversal swaps the argument order given to the wrapped comparator.
+ */
+public final class ReversedComparator<T> implements Comparator<T> {
+
+    @NonNull public final Comparator<T> delegate;
+
+    /**
+     * Null is checked here so a bad comparator fails at construction, not at first compare.
+     */
+    public ReversedComparator(@NonNull final Comparator<T> comparator) {
+        Checks.checkNotNull(comparator, "comparator");
+        this.delegate = comparator;
+    }
+
+    @Override
+    public final int compare(final T a, final T b) {
+        return delegate.compare(b, a);
+    }
+
+    @Override
+    @NonNull
+    public final Comparator<T> reversed() {
+        return delegate;
+    }
+
+    @NonNull
+    public final Comparator<T> getDelegate() {
+        return delegate;
+    }
+}

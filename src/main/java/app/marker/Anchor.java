@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Final and empty, so it cannot be subclassed and holds no state.
+ */
+public final class Anchor {
+}

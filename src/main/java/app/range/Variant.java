@@ -1,0 +1,248 @@
+package app.range;
+
+import app.codec.ByteOperand;
+import app.codec.ShortNode;
+import app.codec.LongNode;
+import app.codec.DoubleValue;
+import app.codec.FloatValue;
+import app.codec.IntOperand;
+
+import app.marker.Experimental;
+
+import app.hook.dex.Marker;
+import app.hook.dex.Checks;
+
+import app.types.Kind;
+
+/**
+ * A mutable pair of payload and kind. Every setter replaces both fields together and returns this,
+ * so calls can be chained.
+ */
+public final class Variant {
+    @annotations.Nullable
+    public static final Factory factory = new Factory(null);
+    /**
+     * Null together with kind until a setter or the two-argument constructor assigns it.
+     */
+    public ads.hook.Sentinel payload;
+    public Kind kind;
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant ofFloat(float f) {
+        return factory.ofFloat(f);
+    }
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant empty() {
+        return factory.empty();
+    }
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant ofNumber(@annotations.Nullable Number number) {
+        return factory.ofNumber(number);
+    }
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant ofInt(int i) {
+        return factory.ofInt(i);
+    }
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant ofLong(long j) {
+        return factory.ofLong(j);
+    }
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant ofDouble(double d) {
+        return factory.ofDouble(d);
+    }
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant ofByte(byte b) {
+        return factory.ofByte(b);
+    }
+
+    @Experimental
+    @annotations.Nullable
+    public static final Variant ofShort(short s) {
+        return factory.ofShort(s);
+    }
+
+    @annotations.Nullable
+    public final Variant setDouble(double d) {
+        payload = new DoubleValue(d);
+        kind = Kind.DoubleValue;
+        return this;
+    }
+
+    @annotations.Nullable
+    public final Variant setFloat(float f) {
+        payload = new FloatValue(f);
+        kind = Kind.FloatValue;
+        return this;
+    }
+
+    /**
+     * Leaves payload and kind null, which is the state empty() returns.
+     */
+    public Variant() {}
+
+    /**
+     * Rejects null first; a Number subclass other than the six boxed primitives, such as
+     * BigDecimal, leaves payload and kind both null.
+     */
+    public Variant(@annotations.Nullable Number value) {
+        Checks.checkNotNull(value, "value");
+        setNumber(value);
+    }
+
+    @annotations.MustUse
+    public final Kind getKind() {
+        return kind;
+    }
+
+    // Dispatches on the boxed type; any other Number subclass leaves the variant unchanged.
+    @annotations.Nullable
+    public final Variant setNumber(@annotations.Nullable Number number) {
+        Checks.checkNotNull(number, "number");
+        if (number instanceof Byte) {
+            setByte(number.byteValue());
+        } else {
+            if (number instanceof Short) {
+                setShort(number.shortValue());
+            } else {
+                if (number instanceof Integer) {
+                    setInt(number.intValue());
+                } else {
+                    if (number instanceof Long) {
+                        setLong(number.longValue());
+                    } else {
+                        if (number instanceof Float) {
+                            setFloat(number.floatValue());
+                        } else {
+                            if (number instanceof Double) {
+                                setDouble(number.doubleValue());
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return this;
+    }
+
+    @annotations.Nullable
+    public final Variant setInt(int i) {
+        payload = new IntOperand(i);
+        kind = Kind.IntValue;
+        return this;
+    }
+
+    @annotations.Nullable
+    public final Variant setByte(byte b) {
+        payload = new ByteOperand(b);
+        kind = Kind.ByteValue;
+        return this;
+    }
+
+    @annotations.Nullable
+    public final Variant setShort(short s) {
+        payload = new ShortNode(s);
+        kind = Kind.ShortValue;
+        return this;
+    }
+
+    @annotations.Nullable
+    public final Variant setLong(long j) {
+        payload = new LongNode(j);
+        kind = Kind.LongValue;
+        return this;
+    }
+
+    /**
+     * Stores both values as given, with no check that the payload's type matches the kind.
+     */
+    public Variant(ads.hook.Sentinel sentinel, Kind kind) {
+        payload = sentinel;
+        this.kind = kind;
+    }
+
+    @annotations.MustUse
+    public final ads.hook.Sentinel getPayload() {
+        return payload;
+    }
+
+    /**
+     * Each method builds a new Variant, so results are never shared between callers.
+     */
+    public static final class Factory {
+        /**
+         * The marker is not stored or used.
+         */
+        public Factory(Marker marker) {
+            this();
+        }
+
+        public Factory() {}
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant ofInt(int i) {
+            return new Variant().setInt(i);
+        }
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant ofNumber(@annotations.Nullable Number value) {
+            // Rejects null before allocating; setNumber repeats the same check.
+            Checks.checkNotNull(value, "value");
+            return new Variant()
+                    .setNumber(value);
+        }
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant ofByte(byte b) {
+            return new Variant().setByte(b);
+        }
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant ofLong(long j) {
+            return new Variant().setLong(j);
+        }
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant ofShort(short s) {
+            return new Variant().setShort(s);
+        }
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant ofFloat(float f) {
+            return new Variant().setFloat(f);
+        }
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant empty() {
+            // Both payload and kind stay null, so getKind() returns null for this variant until a
+            // setter runs.
+            return new Variant();
+        }
+
+        @Experimental
+        @annotations.Nullable
+        public final Variant ofDouble(double d) {
+            return new Variant().setDouble(d);
+        }
+    }
+}

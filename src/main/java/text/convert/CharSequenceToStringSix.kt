@@ -1,0 +1,10 @@
+package text.convert
+
+/**
+ * Stateless singleton usable wherever a (CharSequence) -> String function is expected.
+ */
+public object CharSequenceToStringSix : (CharSequence) -> String {
+	override operator fun invoke(it: CharSequence): String {
+		return it.toString()
+	}
+}
