@@ -7,17 +7,17 @@ import org.luckypray.dexkit.DexKitBridge;
 
 import base.BaseData;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Checks;
 import internal.DefaultConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.SourceDebugExtension;
 
 import nullability.NotNull;
@@ -30,7 +30,7 @@ import types.TypeInfo;
 
 import util.SignUtil;
 
-import visibility.AnnotationVisibility;
+import app.hook.dex.Retention2;
 
 @SourceDebugExtension("SMAP\nAnnotationData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AnnotationData.kt\norg/luckypray/dexkit/result/AnnotationData\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,79:1\n1858#2,3:80\n*S KotlinDebug\n*F\n+ 1 AnnotationData.kt\norg/luckypray/dexkit/result/AnnotationData\n*L\n70#1:80,3\n*E\n")
 public final class Builder extends BaseData {
@@ -42,7 +42,7 @@ public final class Builder extends BaseData {
     @NotNull
     public final String addMana;
     @Nullable
-    public final AnnotationVisibility namedRecord;
+    public final Retention2 namedRecord;
     @NotNull
     public final List<AnnotationElement> createMonsterBuffer;
 
@@ -82,12 +82,12 @@ public final class Builder extends BaseData {
      * The marker is ignored; this only forwards to the main constructor.
      */
     public Builder(DexKitBridge bridge, int fieldCount, int endRecord, String addMana,
-                   AnnotationVisibility namedRecord, List nestedRecords, DefaultConstructorMarker marker) {
+                   Retention2 namedRecord, List nestedRecords, DefaultConstructorMarker marker) {
         this(bridge, fieldCount, endRecord, addMana, namedRecord, nestedRecords);
     }
 
     public Builder(DexKitBridge bridge, int fieldCount, int endRecord, String addMana,
-                   AnnotationVisibility namedRecord, List<AnnotationElement> nestedRecords) {
+                   Retention2 namedRecord, List<AnnotationElement> nestedRecords) {
         super(bridge, 0, 0, 6, null);
         this.endRecord = endRecord;
         this.addMana = addMana;
@@ -117,7 +117,7 @@ public final class Builder extends BaseData {
     }
 
     @Nullable
-    public final AnnotationVisibility getNamedRecord() {
+    public final Retention2 getNamedRecord() {
         return this.namedRecord;
     }
 
@@ -163,7 +163,7 @@ public final class Builder extends BaseData {
             // The name is checked before anything is built, so a null name fails here.
             Checks.checkNotNullValue(name);
 
-            AnnotationVisibility namedRecord = AnnotationVisibility.RESOLVER.fromValue(annotationMeta.getNamedRecordRef());
+            Retention2 namedRecord = Retention2.converter.fromByte(annotationMeta.getNamedRecordRef());
 
             ArrayList nestedRecords = new ArrayList();
             int nestedCount = annotationMeta.getNestedCount();

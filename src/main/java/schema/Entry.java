@@ -1,5 +1,7 @@
 package schema;
 
+import app.schema.Sentinel;
+import app.schema.SubTable;
 import annotations.MustUse;
 import annotations.Nullable;
 import java.nio.ByteBuffer;
@@ -50,7 +52,7 @@ public final class Entry extends BufferKit.Table {
             // Each vector element is a 4-byte offset to the element table.
             int elementOffset = __indirect(__vector(offset) + i * 4);
             Checks.checkNotNullValue(this.bb, "bb");
-            return obj.__assign(elementOffset, this.bb);
+            return obj.assign(elementOffset, this.bb);
         }
         return null;
     }
@@ -81,7 +83,7 @@ public final class Entry extends BufferKit.Table {
             // absolute position.
             int nestedOffset = __indirect(offset + bbPos);
             Checks.checkNotNullValue(this.bb, "bb");
-            return obj.__assign(nestedOffset, this.bb);
+            return obj.assign(nestedOffset, this.bb);
         }
         return null;
     }
@@ -118,7 +120,7 @@ public final class Entry extends BufferKit.Table {
             Checks.checkNotNull(builder, "builder");
             // The third argument is the default. Getters return 0 for an absent slot, so a 0 reads
             // back the same either way.
-            builder.addInt(0, i, 0);
+            builder.addOffset(0, i, 0);
         }
 
         public final void addByte(@Nullable BufferKit.Builder builder, byte b1) {
@@ -128,7 +130,7 @@ public final class Entry extends BufferKit.Table {
 
         public final void addSecondaryValue(@Nullable BufferKit.Builder builder, int i) {
             Checks.checkNotNull(builder, "builder");
-            builder.addInt(2, i, 0);
+            builder.addOffset(2, i, 0);
         }
 
         public final void addOffset(@Nullable BufferKit.Builder builder, int i) {
@@ -149,7 +151,7 @@ public final class Entry extends BufferKit.Table {
             builder.startVector(4, data.length, 4);
             // The buffer is built back to front, so elements are added in reverse.
             for (int i = data.length - 1; -1 < i; i--) {
-                builder.addInt(data[i]);
+                builder.addOffset(data[i]);
             }
             return builder.endVector();
         }

@@ -3,6 +3,7 @@ package schema;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import app.schema.SubTable;
 import unsigned.ByteArrays;
 import unsigned.Bytes;
 import unsigned.UnsignedApi;
@@ -49,7 +50,7 @@ public final class NameRecord extends BufferKit.Table {
       int _i = __indirect(o + bbPos);
       ByteBuffer bb = this.bb;
       Checks.checkNotNullValue(bb, "bb");
-      return obj.init(_i, bb);
+      return obj.assign(_i, bb);
     } else {
       return null;
     }
@@ -169,9 +170,9 @@ public final class NameRecord extends BufferKit.Table {
       Checks.checkNotNull(data, "data");
       builder.startVector(4, data.length, 4);
       // Elements are added from the last index down to 0; the stored order depends on this order
-      // of addInt calls.
+      // of addOffset calls.
       for (int j = data.length - 1; j >= 0; j--) {
-        builder.addInt(data[j]);
+        builder.addOffset(data[j]);
       }
       return builder.endVector();
     }

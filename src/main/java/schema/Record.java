@@ -4,13 +4,15 @@ import annotations.NotNull;
 import annotations.Nullable;
 import bufferkit.BufferBuilder;
 import app.schema.BufferTable;
+import app.schema.Item;
+import app.schema.SubTable;
 import bufferkit.Layout;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import runtime.Checks;
 import runtime.ConstructorMarker;
 
-public final class Record extends BufferTable {
+public final class Record extends bufferkit.Table {
     @NotNull
     public static final Companion Companion = new Companion(null);
 

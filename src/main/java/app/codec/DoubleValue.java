@@ -18,11 +18,10 @@ public final class DoubleValue extends AbstractValue implements Guarded, Sentine
     }
 
     @Override
-    public int computeSize(@Nullable BufferKit.Builder fbb) {
-        int bufferSize = TypeTags.TAG_INT.write(fbb, this.value);
-        // The size is recorded in the builder and also returned, so the builder and the caller see
-        // the same count.
-        fbb.writeSize(bufferSize);
+    public int applyBuilder(@Nullable BufferKit.Builder fbb) {
+        int bufferSize = TypeTags.CREATOR.addInventory(fbb, this.value);
+        // The table becomes the buffer's root, and its offset is also returned to the caller.
+        fbb.finish(bufferSize);
         return bufferSize;
     }
 }

@@ -3,8 +3,6 @@ package app.codec;
 import ads.hook.Guarded;
 import ads.hook.Sentinel;
 
-import app.schema.FloatValue;
-
 import com.google.flatbuffers.FlatBufferBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,16 +23,16 @@ public final class FloatRecord extends AbstractValue implements Guarded, Sentine
    }
    
    @Override
-   public int write( @NotNull FlatBufferBuilder fbb) {
+   public int applyBuilder( @NotNull BufferKit.Builder fbb) {
       Intrinsics.checkNotNullParameter(fbb, "fbb");
       
       int record =
-         FloatValue.Companion.createFloatValue(
+         app.schema.FloatRecord.FACTORY.createValue(
             /* builder = */ fbb,
             /* value = */ this.value);
       
-      // The offset passed to fbb.zako杂鱼 is the one returned.
-      fbb.zako杂鱼(record);
+      // The offset passed to fbb.finish is the one returned.
+      fbb.finish(record);
       
       return record;
    }

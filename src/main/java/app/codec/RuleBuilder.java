@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import matching.MatchType;
+import app.hook.dex.MatchType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import types.TypeNames;
@@ -68,23 +68,23 @@ public final class RuleBuilder extends ProcessorBase {
    
    @SuppressWarnings("UnusedReturnValue")
    @Override
-   public int write( @NotNull FlatBufferBuilder fbb) {
+   public int applyBuilder( @NotNull BufferKit.Builder fbb) {
       Intrinsics.checkNotNullParameter(fbb, "fbb");
       
       // A missing annotation table or type matcher is written as offset 0, so both parts are
       // optional in the serialized rule.
       int recordOffset =
-         Rule.Companion.createRule(
+         Rule.CREATOR.addPair(
             fbb,
             this.builder != null
-               ? ProcessorBase.offsetOf(this.builder, fbb)
+               ? ProcessorBase.addSecondaryValue(this.builder, fbb)
                : 0,
             this.value != null
-               ? ProcessorBase.offsetOf(this.value, fbb)
+               ? ProcessorBase.addSecondaryValue(this.value, fbb)
                : 0);
       
-      // The rule's offset is passed to fbb.zako杂鱼 and then returned unchanged to the caller.
-      fbb.zako杂鱼(recordOffset);
+      // The rule's offset is passed to fbb.finish and then returned unchanged to the caller.
+      fbb.finish(recordOffset);
       
       return recordOffset;
    }

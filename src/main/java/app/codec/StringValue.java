@@ -18,12 +18,12 @@ public final class StringValue extends AbstractValue {
     }
 
     @Override
-    public int computeSize(@Nullable BufferKit.Builder fbb) {
-        // The string goes into the builder first; the tag then writes the int that putString
+    public int applyBuilder(@Nullable BufferKit.Builder fbb) {
+        // The string goes into the builder first; the table then holds the offset that createString
         // returned, not the text itself.
-        int value = fbb.putString(this.value);
-        int bufferSize = BufferTable2.TAG_INT.write(fbb, value);
-        fbb.writeSize(bufferSize);
+        int value = fbb.createString(this.value);
+        int bufferSize = BufferTable2.CREATOR.createTable(fbb, value);
+        fbb.finish(bufferSize);
         return bufferSize;
     }
 }

@@ -24,9 +24,8 @@ public final class ItemList extends ArrayList<Item> implements Tagged {
 		super(initialCapacity);
 	}
 	public ItemList(@NotNull Collection<Item> elements) {
-		// Runs before the superclass copies the collection.
-		Checks.notNull(elements, "elements");
 		super(elements);
+		Checks.notNull(elements, "elements");
 	}
 	/**
 	 * Non-Item arguments are answered without searching; Item arguments go through the typed super

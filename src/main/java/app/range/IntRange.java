@@ -39,12 +39,12 @@ public final class IntRange extends ProcessorBase {
     }
 
     @Override
-    public int nextInt(@NotNull Builder fbb) {
+    public int applyBuilder(@NotNull Builder fbb) {
         Checks.checkNotNullParameter(fbb, "fbb");
         // The same value is written to fbb and then returned, so the caller sees exactly what went
         // into the buffer.
-        int value = SubTable.Companion.nextIntFrom(fbb, start, end);
-        fbb.writeInt(value);
+        int value = SubTable.CREATOR.createTable(fbb, start, end);
+        fbb.finish(value);
         return value;
     }
 

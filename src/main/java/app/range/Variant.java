@@ -4,7 +4,7 @@ import app.codec.ByteOperand;
 import app.codec.ShortNode;
 import app.codec.LongNode;
 import app.codec.DoubleValue;
-import app.codec.FloatValue;
+import app.codec.FloatRecord;
 import app.codec.IntOperand;
 
 import app.marker.Experimental;
@@ -84,7 +84,7 @@ public final class Variant {
 
     @annotations.Nullable
     public final Variant setFloat(float f) {
-        payload = new FloatValue(f);
+        payload = new FloatRecord(f);
         kind = Kind.FloatValue;
         return this;
     }

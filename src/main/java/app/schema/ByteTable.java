@@ -56,8 +56,8 @@ public final class ByteTable extends BufferKit.Table {
 
     public final void addInt(@NotNull BufferKit.Builder builder, int unsignedValue) {
       Checks.checkNotNull(builder, "builder");
-      // Slot 2 holds a 4-byte int with default 0.
-      builder.prependInt(2, unsignedValue, 0);
+      // Slot 2 holds the union value, an offset to the member table.
+      builder.addOffset(2, unsignedValue, 0);
     }
 
     public final void addByte(@NotNull BufferKit.Builder builder, byte secondaryValue) {

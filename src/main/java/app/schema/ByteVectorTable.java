@@ -146,7 +146,7 @@ public final class ByteVectorTable extends Table {
         }
 
         public final void finish() {
-            Constants.zakozako杂鱼杂鱼zako杂鱼杂鱼();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public final int createTable(@NotNull FlatBufferBuilder builder, int value, byte inventory, boolean secondaryValue) {

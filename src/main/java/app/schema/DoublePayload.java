@@ -19,7 +19,7 @@ public final class DoublePayload extends Table {
       if (offset != 0) {
          int pos = __indirect(offset + bb_pos);
          ByteBuffer bb = this.bb;
-         return obj.create(pos, bb);
+         return obj.assign(pos, bb);
       }
       return null;
    }
@@ -48,7 +48,7 @@ public final class DoublePayload extends Table {
       if (offset != 0) {
          int pos = __indirect(offset + bb_pos);
          ByteBuffer bb = this.bb;
-         return obj.create(pos, bb);
+         return obj.wrapAt(pos, bb);
       }
       return null;
    }
@@ -70,7 +70,7 @@ public final class DoublePayload extends Table {
       if (offset != 0) {
          int pos = __indirect(offset + bb_pos);
          ByteBuffer bb = this.bb;
-         return obj.create(pos, bb);
+         return obj.assign(pos, bb);
       }
       return null;
    }
@@ -93,7 +93,7 @@ public final class DoublePayload extends Table {
          // range-checked here, so keep it below getCount().
          int pos = __indirect(__vector(offset) + j * 4);
          ByteBuffer bb = this.bb;
-         return obj.create(pos, bb);
+         return obj.assign(pos, bb);
       }
       return null;
    }
@@ -143,7 +143,7 @@ public final class DoublePayload extends Table {
 
       // Checks that the generated code matches the runtime library version.
       public final void finish() {
-         Constants.FLATBUFFERS_2_0_0();
+         Constants.FLATBUFFERS_24_3_25();
       }
 
       public final void endValueSlot(@NotNull FlatBufferBuilder builder) {

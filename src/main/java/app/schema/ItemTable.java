@@ -120,7 +120,7 @@ public final class ItemTable extends Table {
         }
 
         public final void startItem() {
-            Constants.FLATBUFFERS_1_12_0();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public final int createItem(@NotNull FlatBufferBuilder builder) {
@@ -153,7 +153,7 @@ public final class ItemTable extends Table {
             // An empty array skips the loop and yields a zero-length vector.
             if (0 <= i) {
                 while (true) {
-                    builder.addInt(data[i]);
+                    builder.addOffset(data[i]);
                     if (i == 0) {
                         break;
                     }

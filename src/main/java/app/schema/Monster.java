@@ -261,7 +261,7 @@ public final class Monster extends Table {
 
     public final void endMonster() {
       // Version check against the FlatBuffers runtime
-      Constants.zakozako杂鱼杂鱼zako杂鱼杂鱼();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     public final int endMonsterBuild(@NotNull FlatBufferBuilder builder) {

@@ -1,5 +1,6 @@
 package app.schema;
 
+import app.buffer.BufferKit;
 import annotations.NotNull;
 import annotations.Nullable;
 import java.nio.ByteBuffer;
@@ -55,7 +56,7 @@ public final class NamedRecord extends BufferKit.Table {
          // The field stores an offset. indirect follows it to where the nested table starts.
          int tableOffset = this.indirect(offset + this.bbPos);
          ByteBuffer buffer = this.addInventory;
-         nested = obj.assign(tableOffset, buffer);
+         nested = obj.wrapAt(tableOffset, buffer);
       } else {
          nested = null;
       }

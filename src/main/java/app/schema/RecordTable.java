@@ -1,129 +1,103 @@
 package app.schema;
 
-import annotations.NotNull;
-import annotations.Nullable;
-import flatbuffers.FlatBufferBuilder;
-import flatbuffers.Table;
-import flatbuffers.VersionCheck;
+import com.google.flatbuffers.Constants;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RecordTable extends Table {
 
+  @NotNull
+  public static final BufferTable Companion = new BufferTable();
+
+  public final void init(int i, @NotNull ByteBuffer byteBuffer) {
+    __reset(i, byteBuffer);
+  }
+
+  // Number of entries in the item vector (field slot 4), or 0 when the field is absent.
+  public final int getValue() {
+    int offset = __offset(4);
+    return offset != 0 ? __vector_len(offset) : 0;
+  }
+
+  @Nullable
+  public final ByteTable getItem(int i) {
+    return getItemAt(new ByteTable(), i);
+  }
+
+  @NotNull
+  public final RecordTable assign(int i, @NotNull ByteBuffer byteBuffer) {
+    init(i, byteBuffer);
+    return this;
+  }
+
+  @Nullable
+  public final ByteTable getItemAt(@NotNull ByteTable byteTable, int i) {
+    int offset = __offset(4);
+    if (offset != 0) {
+      // Each vector slot is a 4-byte relative offset that __indirect resolves; i must stay within
+      // 0 to getValue() - 1.
+      return byteTable.wrapAt(__indirect(__vector(offset) + (i * 4)), this.bb);
+    }
+    return null;
+  }
+
+  public static final class BufferTable {
     @NotNull
-    public static final CreatorInstance Creator = new CreatorInstance();
-
-    public final void initAt(int i, @NotNull ByteBuffer _bb) {
-        this.__reset(i, _bb);
+    public final RecordTable getRoot(@NotNull ByteBuffer byteBuffer) {
+      return getRootInto(byteBuffer, new RecordTable());
     }
 
-    @Nullable
-    public final VectorTable itemAt(int i) {
-        return this.getItemFrom(new VectorTable(), i);
-    }
-
-    @Nullable
-    public final VectorTable getItemFrom(@NotNull VectorTable obj, int i) {
-        // Vtable offset 6 is field slot 1, the slot written by addSecondaryValue; a zero offset
-        // means the vector is absent and null is returned. i should be below getLength(), since
-        // the index is not checked here.
-        int o = this.__offset(6);
-        // Each vector element is a 4-byte offset to a nested table.
-        VectorTable item = o != 0 ? obj.assign(this.__indirect(this.__vector(o) + i * 4), this.bb) : null;
-        return item;
+    public BufferTable() {
     }
 
     @NotNull
-    public final RecordTable Assign(int i, @NotNull ByteBuffer _bb) {
-        this.initAt(i, _bb);
-        return this;
+    public final RecordTable getRootInto(@NotNull ByteBuffer byteBuffer, @NotNull RecordTable recordTable) {
+      // FlatBuffers data is little-endian; this changes the caller's buffer order too.
+      byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
+      // The first four bytes at the buffer's position hold the root table's offset relative to
+      // that position, e.g. position 0 reading 12 puts the table at byte 12.
+      return recordTable.assign(byteBuffer.position() + byteBuffer.getInt(byteBuffer.position()), byteBuffer);
     }
 
-    public final int getLength() {
-        int o = this.__offset(6);
-        return o != 0 ? this.__vector_len(o) : 0;
+    public final int endRecordTable(@NotNull FlatBufferBuilder builder) {
+      return builder.endTable();
     }
 
-    @NotNull
-    public final ByteBuffer getBytesInBuffer(@NotNull ByteBuffer _bb) {
-        // Vtable offset 4 is field slot 0, the slot written by addInventory and read by getName;
-        // its bytes are exposed one byte per element.
-        return this.__vector_in_bytebuffer(_bb, 4, 1);
+    public final void startRecordTable(@NotNull FlatBufferBuilder builder) {
+      builder.startTable(1);
     }
 
-    @NotNull
-    public final ByteBuffer getDataAsByteBuffer() {
-        return this.__vector_as_bytebuffer(4, 1);
+    // Items are written in reverse because the builder fills its buffer back to front.
+    public final int createItemsVector(@NotNull FlatBufferBuilder builder, @NotNull int[] data) {
+      builder.startVector(4, data.length, 4);
+      for (int index = data.length - 1; -1 < index; index--) {
+        builder.addOffset(data[index]);
+      }
+      return builder.endVector();
     }
 
-    @Nullable
-    public final String getName() {
-        int o = this.__offset(4);
-        return o != 0 ? this.__string(o + this.bb_pos) : null;
+    public final void startItemsVector(@NotNull FlatBufferBuilder builder, int i) {
+      builder.startVector(4, i, 4);
     }
 
-    public static final class CreatorInstance {
-
-        public CreatorInstance() { }
-
-        public final void start(@NotNull FlatBufferBuilder builder) {
-            builder.startTable(2);
-        }
-
-        public final void addOffset(@NotNull FlatBufferBuilder builder, int offset) {
-            builder.startVector(4, offset, 4);
-        }
-
-        public final void addInventory(@NotNull FlatBufferBuilder builder, int inventory) {
-            builder.addOffset(0, inventory, 0);
-        }
-
-        public final int createVector(@NotNull FlatBufferBuilder builder, @NotNull int[] data) {
-            // Elements are 4-byte offsets aligned to 4.
-            builder.startVector(4, data.length, 4);
-            // Elements are written back to front.
-            for (int i = data.length - 1; -1 < i; --i) {
-                // The builder grows toward the buffer start, so writing last-to-first leaves
-                // data[0] as element 0.
-                builder.addOffset(data[i]);
-            }
-            return builder.endVector();
-        }
-
-        public final void addSecondaryValue(@NotNull FlatBufferBuilder builder, int offset) {
-            builder.addOffset(1, offset, 0);
-        }
-
-        public final int end(@NotNull FlatBufferBuilder builder) {
-            int i = builder.endTable();
-            return i;
-        }
-
-        public final int createEntry(@NotNull FlatBufferBuilder builder, int inventory, int secondaryValue) {
-            // Two field slots, matching vtable offsets 4 and 6.
-            builder.startTable(2);
-            addSecondaryValue(builder, secondaryValue);
-            addInventory(builder, inventory);
-            int i = end(builder);
-            return i;
-        }
-
-        public final void validateVersion() {
-            VersionCheck.validate();
-        }
-
-        @NotNull
-        public final RecordTable getRoot(@NotNull ByteBuffer _bb) {
-            RecordTable table = new RecordTable();
-            return this.getRootAs(_bb, table);
-        }
-
-        @NotNull
-        public final RecordTable getRootAs(@NotNull ByteBuffer _bb, @NotNull RecordTable obj) {
-            // FlatBuffers data is little-endian, so the buffer order must be set before any read.
-            _bb.order(ByteOrder.LITTLE_ENDIAN);
-            // The root table offset is stored at the buffer's current position.
-            return obj.Assign(_bb.getInt(_bb.position()) + _bb.position(), _bb);
-        }
+    public final void addItems(@NotNull FlatBufferBuilder builder, int i) {
+      // Passing 0 equals the default, so the field is left absent.
+      builder.addOffset(0, i, 0);
     }
+
+    public final int createRecordTable(@NotNull FlatBufferBuilder builder, int i) {
+      // The items vector must be finished before this, since tables cannot nest while building.
+      builder.startTable(1);
+      addItems(builder, i);
+      return endRecordTable(builder);
+    }
+
+    public final void validateVersion() {
+      Constants.FLATBUFFERS_24_3_25();
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import app.buffer.BufferKit;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -113,7 +114,7 @@ public final class RecordView extends BufferKit.BufferTable {
                 int i) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
-            builder.prependInt(0, i, 0);
+            builder.addOffset(0, i, 0);
         }
         public final void addFlag(
                 @annotations.Nullable BufferKit.Builder builder,
@@ -164,7 +165,7 @@ public final class RecordView extends BufferKit.BufferTable {
             builder.prependOffset(4, data.length, 4);
             // elements are written back to front
             for (int i = data.length - 1; -1 < i; i--) {
-                builder.addInt(data[i]);
+                builder.addOffset(data[i]);
             }
             return builder.endVector();
         }
@@ -173,7 +174,7 @@ public final class RecordView extends BufferKit.BufferTable {
                 int i) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
-            builder.prependInt(2, i, 0);
+            builder.addOffset(2, i, 0);
         }
         /**
          * The three add calls must come after startObject and before end, or the fields fall

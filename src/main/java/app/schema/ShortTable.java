@@ -1,5 +1,6 @@
 package app.schema;
 
+import app.buffer.BufferKit;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 

@@ -42,7 +42,7 @@ public final class ShortTable2 extends Table {
     public static final class Builder {
 
         public final void createEmpty() {
-            Constants.zakozako杂鱼杂鱼zako杂鱼杂鱼();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         @NotNull

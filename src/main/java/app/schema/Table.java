@@ -99,7 +99,7 @@ public final class Table extends com.google.flatbuffers.Table {
 
         // Verifies the runtime library version this schema was generated against.
         public final void startRecord() {
-            Constants.checkVersion();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public Accessor() {

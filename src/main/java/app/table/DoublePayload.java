@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 import BufferKit.BaseVector;
 import BufferKit.FlatBufferBuilder;
-import BufferKit.StringVector;
+import com.google.flatbuffers.StringVector;
 import BufferKit.Table;
 import BufferKit.VersionCheck;
 
@@ -163,10 +163,10 @@ public final class DoublePayload extends Table {
         return this;
     }
 
-    public EntryRecord.Vector entriesVector(EntryRecord.Vector obj) {
+    public KeyedTable.Entry entriesVector(KeyedTable.Entry obj) {
         int o = __offset(6);
         if (o != 0) {
-            return obj.__assign(__vector(o), 4, bb);
+            return obj.init(__vector(o), 4, bb);
         }
         return null;
     }
@@ -207,12 +207,12 @@ public final class DoublePayload extends Table {
         return null;
     }
 
-    public EntryRecord entries(int j) {
-        return entries(new EntryRecord(), j);
+    public KeyedTable entries(int j) {
+        return entries(new KeyedTable(), j);
     }
 
-    public EntryRecord.Vector entriesVector() {
-        return entriesVector(new EntryRecord.Vector());
+    public KeyedTable.Entry entriesVector() {
+        return entriesVector(new KeyedTable.Entry());
     }
 
     public String text() {
@@ -252,10 +252,10 @@ public final class DoublePayload extends Table {
         return compareStrings(__offset(4, o1, _bb), __offset(4, o2, _bb), _bb);
     }
 
-    public EntryRecord entriesByKey(String key) {
+    public KeyedTable entriesByKey(String key) {
         int o = __offset(6);
         if (o != 0) {
-            return EntryRecord.__lookup_by_key(null, __vector(o), key, bb);
+            return KeyedTable.findByKey(null, __vector(o), key, bb);
         }
         return null;
     }
@@ -268,18 +268,18 @@ public final class DoublePayload extends Table {
      * j should be in 0..entriesLength()-1. Passing obj lets the caller reuse one accessor instead
      * of allocating one per call.
      */
-    public EntryRecord entries(EntryRecord obj, int j) {
+    public KeyedTable entries(KeyedTable obj, int j) {
         int o = __offset(6);
         if (o != 0) {
-            return obj.__assign(__indirect(__vector(o) + (j * 4)), bb);
+            return obj.initNested(__indirect(__vector(o) + (j * 4)), bb);
         }
         return null;
     }
 
-    public EntryRecord entriesByKey(EntryRecord obj, String key) {
+    public KeyedTable entriesByKey(KeyedTable obj, String key) {
         int o = __offset(6);
         if (o != 0) {
-            return EntryRecord.__lookup_by_key(obj, __vector(o), key, bb);
+            return KeyedTable.findByKey(obj, __vector(o), key, bb);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import flatbuffers.BaseVector;
 import flatbuffers.Constants;
 import flatbuffers.FlatBufferBuilder;
-import flatbuffers.StringVector;
+import com.google.flatbuffers.StringVector;
 import flatbuffers.Table;
 
 @SuppressWarnings("unused")

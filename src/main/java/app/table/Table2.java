@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import BufferKit.BaseVector;
 import BufferKit.Constants;
 import BufferKit.FlatBufferBuilder;
-import BufferKit.StringVector;
+import com.google.flatbuffers.StringVector;
 import BufferKit.Table;
 
 public final class Table2 extends Table {
@@ -166,10 +166,10 @@ public final class Table2 extends Table {
     return recordBuilderFromStart(new NonNull.Vector());
   }
 
-  public ChildTable nameAt(ChildTable reuse) {
+  public TableView nameAt(TableView reuse) {
     int __o = __offset(10);
     // Returns null when the field is absent. Otherwise reuse is repointed and returned.
-    return __o != 0 ? reuse.initAt(__indirect(__o + bb_pos), bb) : null;
+    return __o != 0 ? reuse.assign(__indirect(__o + bb_pos), bb) : null;
   }
 
   public NonNull nonNullAt(NonNull reuse, int j) {
@@ -255,8 +255,8 @@ public final class Table2 extends Table {
     return Table.compareStrings(Table.__offset(4, aPos, buffer), Table.__offset(4, bPos, buffer), buffer);
   }
 
-  public ChildTable nonNullFromRecord() {
-    return nameAt(new ChildTable());
+  public TableView nonNullFromRecord() {
+    return nameAt(new TableView());
   }
 
   public NameRecord.Vector recordBuilderAt(NameRecord.Vector reuse) {

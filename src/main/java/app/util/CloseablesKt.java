@@ -2,12 +2,12 @@ package app.util;
 
 import annotations.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.InlineOnly;
 
-import jvm.InlineMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ExceptionsKt;
 import kotlin.PublishedApi;

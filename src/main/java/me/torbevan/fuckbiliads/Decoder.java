@@ -2,7 +2,7 @@ package me.torbevan.fuckbiliads;
 
 import java.io.ByteArrayOutputStream;
 
-import annotation.DoublePayload;
+import model.DoublePayload;
 import codec.NameRecord;
 import records.RecordGate;
 import records.RecordTable;

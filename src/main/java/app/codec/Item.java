@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * A using-field matcher, the element of an ItemList.
+ */
+public final class Item {
+}

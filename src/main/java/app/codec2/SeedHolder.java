@@ -1,0 +1,6 @@
+package app.codec2;
+
+/** Seed read by HexCodec.key(). */
+public final class SeedHolder {
+    public static int SEED;
+}

@@ -1,0 +1,6 @@
+package app.codec5;
+
+/** Seed read by ItemCodec.key(). */
+public final class MaskHolder {
+    public static int MASK;
+}

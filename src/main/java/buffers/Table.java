@@ -1,0 +1,31 @@
+package buffers;
+
+import java.nio.ByteBuffer;
+
+/** Generated-code name for {@link com.google.flatbuffers.Table}. */
+public class Table extends com.google.flatbuffers.Table {
+    /** Copies of {@code bb}, kept in step by {@link #__reset(int, ByteBuffer)}. */
+    protected ByteBuffer addInventory;
+    protected ByteBuffer buffer;
+    /** Copy of {@code bb_pos}, kept in step by {@link #__reset(int, ByteBuffer)}. */
+    protected int addSecondaryValue;
+
+    @Override
+    protected void __reset(int _i, ByteBuffer _bb) {
+        super.__reset(_i, _bb);
+        addInventory = buffer = bb;
+        addSecondaryValue = bb_pos;
+    }
+
+    protected void reset(int _i, ByteBuffer _bb) { __reset(_i, _bb); }
+
+    protected int offset(int vtableOffset) { return __offset(vtableOffset); }
+
+    protected int indirect(int offset) { return __indirect(offset); }
+
+    protected int indirectAt(int offset) { return __indirect(offset); }
+
+    protected int vector(int offset) { return __vector(offset); }
+
+    protected int vectorLength(int offset) { return __vector_len(offset); }
+}

@@ -1,0 +1,6 @@
+package codec;
+
+/** Seed read by CodecHelper.keyValue(). */
+public final class CatalogSeed {
+    public static int SEED;
+}

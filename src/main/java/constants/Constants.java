@@ -1,0 +1,6 @@
+package constants;
+
+/** Seed read by annotation.Decoder.getMask(). */
+public final class Constants {
+    public static int SEED;
+}

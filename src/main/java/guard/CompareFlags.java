@@ -1,0 +1,6 @@
+package guard;
+
+/** Seed read by HookCompare.flagValue(). */
+public final class CompareFlags {
+    public static int flagBase2;
+}

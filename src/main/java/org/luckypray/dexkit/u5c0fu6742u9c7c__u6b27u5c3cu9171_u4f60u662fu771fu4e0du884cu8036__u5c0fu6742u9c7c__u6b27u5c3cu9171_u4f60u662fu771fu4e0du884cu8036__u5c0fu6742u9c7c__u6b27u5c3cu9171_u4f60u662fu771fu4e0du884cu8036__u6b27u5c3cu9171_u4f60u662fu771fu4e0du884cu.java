@@ -1,0 +1,6 @@
+package org.luckypray.dexkit;
+
+/** Seed read by app.hook.dex.StringDecoder.getSeed(). */
+public final class u5c0fu6742u9c7c__u6b27u5c3cu9171_u4f60u662fu771fu4e0du884cu8036__u5c0fu6742u9c7c__u6b27u5c3cu9171_u4f60u662fu771fu4e0du884cu8036__u5c0fu6742u9c7c__u6b27u5c3cu9171_u4f60u662fu771fu4e0du884cu8036__u6b27u5c3cu9171_u4f60u662fu771fu4e0du884cu {
+    public static int 小杂鱼__小杂鱼__欧尼酱_你是真不行耶__小杂鱼__欧尼酱_你是真不行耶__欧尼酱_你是真不行耶__欧尼酱_你是真不行耶__小杂鱼__;
+}

@@ -1,0 +1,6 @@
+package seed;
+
+/** Seed read by HookCheck.flagValue(). */
+public final class CheckFlags {
+    public static int flagBase3;
+}
