@@ -30,23 +30,23 @@ public final class Record extends BufferKit.Table {
          * 开始构建对象
          */
         public final void startRecord(BufferKit.Builder builder) {
-            // Two slots; addValue uses 0 and addInventory uses 1, so slot numbers must stay below
+            // Two slots; addInventory uses 0 and addValue uses 1, so slot numbers must stay below
             // 2.
             builder.startTable(2);
         }
 
         /**
-         * 添加槽位 1 的 long 字段,默认值 0
+         * 添加槽位 0 的 long 字段,默认值 0
          */
         public final void addInventory(BufferKit.Builder builder, long inventory) {
-            builder.addLong(1, inventory, 0L);
+            builder.addLong(0, inventory, 0L);
         }
 
         /**
-         * 添加槽位 0 的 long 字段,默认值 0
+         * 添加槽位 1 的 long 字段,默认值 0
          */
         public final void addValue(BufferKit.Builder builder, long id) {
-            builder.addLong(0, id, 0L);
+            builder.addLong(1, id, 0L);
         }
 
         /**
@@ -61,8 +61,8 @@ public final class Record extends BufferKit.Table {
          */
         public final int createRecord(BufferKit.Builder builder, long inventory, long value) {
             builder.startTable(2);
-            addInventory(builder, value);
-            addValue(builder, inventory);
+            addInventory(builder, inventory);
+            addValue(builder, value);
             return endRecord(builder);
         }
 

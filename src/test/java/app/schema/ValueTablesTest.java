@@ -40,6 +40,13 @@ public class ValueTablesTest {
         Record record = Record.CREATOR.getRootAs(finish(b, Record.CREATOR.createRecord(b, 11L, -22L)));
         assertEquals(11L, record.getFlag());
         assertEquals(-22L, record.getValue());
+        b = new Builder();
+        Record.CREATOR.startRecord(b);
+        Record.CREATOR.addValue(b, 5L);
+        Record.CREATOR.addInventory(b, 6L);
+        record = Record.CREATOR.getRootAs(finish(b, Record.CREATOR.endRecord(b)));
+        assertEquals(6L, record.getFlag());
+        assertEquals(5L, record.getValue());
 
         b = new Builder();
         SubTable range = SubTable.CREATOR.getRootAs(finish(b, SubTable.CREATOR.createTable(b, 3, 9)));
