@@ -3,7 +3,7 @@ package hook;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import checks.Checks;
 

@@ -2,12 +2,11 @@ package schema;
 
 import app.schema.Sentinel;
 import app.schema.SubTable;
-import annotations.MustUse;
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Entry extends BufferKit.Table {
 
@@ -42,7 +41,7 @@ public final class Entry extends BufferKit.Table {
         return offset != 0 ? bb.get(offset + bbPos) : (byte) 0;
     }
 
-    @MustUse
+    @Nullable
     public final Sentinel getElement(@Nullable Sentinel obj, int i) {
         Checks.checkNotNull(obj, "obj");
         // i must be below the vector length, which is not checked here. For example, element 3 is
@@ -57,7 +56,7 @@ public final class Entry extends BufferKit.Table {
         return null;
     }
 
-    @MustUse
+    @Nullable
     public final Sentinel getElementAt(int i) {
         return getElement(new Sentinel(), i);
     }
@@ -69,12 +68,12 @@ public final class Entry extends BufferKit.Table {
         return this;
     }
 
-    @MustUse
+    @Nullable
     public final SubTable getValue() {
         return getNested(new SubTable());
     }
 
-    @MustUse
+    @Nullable
     public final SubTable getNested(@Nullable SubTable obj) {
         Checks.checkNotNull(obj, "obj");
         int offset = __offset(8);
@@ -92,7 +91,7 @@ public final class Entry extends BufferKit.Table {
     public static final Creator CREATOR = new Creator(null);
 
     public static final class Creator {
-        public Creator(ConstructorMarker marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,10 +7,10 @@ import app.schema.SubTable;
 import unsigned.ByteArrays;
 import unsigned.Bytes;
 import unsigned.UnsignedApi;
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import checks.Checks;
-import checks.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NameRecord extends BufferKit.Table {
   @NotNull
@@ -118,7 +118,7 @@ public final class NameRecord extends BufferKit.Table {
   }
 
   public static final class Builder {
-    public Builder(ConstructorMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 

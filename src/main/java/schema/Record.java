@@ -1,7 +1,7 @@
 package schema;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import bufferkit.BufferBuilder;
 import app.schema.BufferTable;
 import app.schema.Item;
@@ -10,7 +10,7 @@ import bufferkit.Layout;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Record extends bufferkit.Table {
     @NotNull
@@ -114,7 +114,7 @@ public final class Record extends bufferkit.Table {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,8 +3,8 @@ package schema;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import buffers.BufferBuilder;
 import buffers.BufferConstants;
 import buffers.Table;

@@ -2,7 +2,7 @@ package ads.hook;
 
 import BufferKit.Builder;
 
-import annotations.ParamHint;
+import org.jetbrains.annotations.NotNull;
 
 import runtime.Checks;
 
@@ -20,7 +20,7 @@ public abstract class ProcessorBase implements Tagged {
         return addSecondaryValue(this, fbb);
     }
 
-    public abstract int applyBuilder(@ParamHint Builder fbb);
+    public abstract int applyBuilder(@NotNull Builder fbb);
 
     public static final int addSecondaryValue(ProcessorBase addInput, Builder fbb) {
         return addInput.applyBuilder(fbb);

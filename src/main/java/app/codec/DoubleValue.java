@@ -3,7 +3,7 @@ package app.codec;
 import ads.hook.Guarded;
 import ads.hook.Sentinel;
 import app.schema.TypeTags;
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class DoubleValue extends AbstractValue implements Guarded, Sentinel {
     public final double value;

@@ -1,6 +1,6 @@
 package app.codec;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import app.schema.BufferTable2;
 
 public final class StringValue extends AbstractValue {

@@ -2,7 +2,7 @@ package app.comparison;
 
 import java.util.Comparator;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import util.Checks;
 
@@ -13,10 +13,10 @@ import util.Checks;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class NaturalComparator implements Comparator {
 
-    @NonNull public static final NaturalComparator INSTANCE = new NaturalComparator();
+    @NotNull public static final NaturalComparator INSTANCE = new NaturalComparator();
 
     @Override
-    @NonNull
+    @NotNull
     public final Comparator<Comparable<Object>> reversed() {
         return (Comparator<Comparable<Object>>) (Comparator) ReverseNaturalComparator.INSTANCE;
     }
@@ -26,7 +26,7 @@ public final class NaturalComparator implements Comparator {
         return compare((Comparable<Object>) a, (Comparable<Object>) b);
     }
 
-    public final int compare(@NonNull final Comparable<Object> a, @NonNull final Comparable<Object> b) {
+    public final int compare(@NotNull final Comparable<Object> a, @NotNull final Comparable<Object> b) {
         Checks.checkNotNull(a, "a");
         Checks.checkNotNull(b, "b");
         return a.compareTo(b);

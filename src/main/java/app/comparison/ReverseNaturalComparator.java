@@ -1,11 +1,11 @@
 package app.comparison;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Stands for kotlin.comparisons.ReverseOrderComparator: natural order reversed, reversed() gives it back. */
 public final class ReverseNaturalComparator {
 
-    @NonNull
+    @NotNull
     @SuppressWarnings("unchecked")
     public static final ReversedComparator<Comparable<Object>> INSTANCE =
             new ReversedComparator<>(NaturalComparator.INSTANCE);

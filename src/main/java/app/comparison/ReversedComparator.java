@@ -2,7 +2,7 @@ package app.comparison;
 
 import java.util.Comparator;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import util.Checks;
 
@@ -11,12 +11,12 @@ import util.Checks;
  */
 public final class ReversedComparator<T> implements Comparator<T> {
 
-    @NonNull public final Comparator<T> delegate;
+    @NotNull public final Comparator<T> delegate;
 
     /**
      * Null is checked here so a bad comparator fails at construction, not at first compare.
      */
-    public ReversedComparator(@NonNull final Comparator<T> comparator) {
+    public ReversedComparator(@NotNull final Comparator<T> comparator) {
         Checks.checkNotNull(comparator, "comparator");
         this.delegate = comparator;
     }
@@ -27,12 +27,12 @@ public final class ReversedComparator<T> implements Comparator<T> {
     }
 
     @Override
-    @NonNull
+    @NotNull
     public final Comparator<T> reversed() {
         return delegate;
     }
 
-    @NonNull
+    @NotNull
     public final Comparator<T> getDelegate() {
         return delegate;
     }

@@ -13,7 +13,7 @@ import app.util.Checks;
 
 import ads.hook.Tagged;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.annotation.Builder;
 

@@ -4,14 +4,14 @@ import app.schema.SubTable;
 
 import BufferKit.Builder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import ads.hook.Initializer;
 
 import ads.hook.ProcessorBase;
 
 import runtime.Checks;
-import runtime.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IntRange extends ProcessorBase {
     @NotNull
@@ -63,7 +63,7 @@ public final class IntRange extends ProcessorBase {
     }
 
     // Bit 0 of i defaults start to 0, bit 1 defaults end to Integer.MAX_VALUE.
-    public IntRange(int start2, int end2, int i, DefaultMarker defaultConstructorMarker) {
+    public IntRange(int start2, int end2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 0 : start2, (i & 2) != 0 ? Integer.MAX_VALUE : end2);
     }
 
@@ -91,7 +91,7 @@ public final class IntRange extends ProcessorBase {
         /**
          * The marker is ignored.
          */
-        public Factory(DefaultMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

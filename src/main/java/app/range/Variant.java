@@ -1,5 +1,8 @@
 package app.range;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import app.codec.ByteOperand;
 import app.codec.ShortNode;
 import app.codec.LongNode;
@@ -9,7 +12,7 @@ import app.codec.IntOperand;
 
 import app.marker.Experimental;
 
-import app.hook.dex.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.hook.dex.Checks;
 
 import app.types.Kind;
@@ -19,7 +22,7 @@ import app.types.Kind;
  * so calls can be chained.
  */
 public final class Variant {
-    @annotations.Nullable
+    @NotNull
     public static final Factory factory = new Factory(null);
     /**
      * Null together with kind until a setter or the two-argument constructor assigns it.
@@ -28,61 +31,61 @@ public final class Variant {
     public Kind kind;
 
     @Experimental
-    @annotations.Nullable
+    @NotNull
     public static final Variant ofFloat(float f) {
         return factory.ofFloat(f);
     }
 
     @Experimental
-    @annotations.Nullable
+    @NotNull
     public static final Variant empty() {
         return factory.empty();
     }
 
     @Experimental
-    @annotations.Nullable
-    public static final Variant ofNumber(@annotations.Nullable Number number) {
+    @NotNull
+    public static final Variant ofNumber(@NotNull Number number) {
         return factory.ofNumber(number);
     }
 
     @Experimental
-    @annotations.Nullable
+    @NotNull
     public static final Variant ofInt(int i) {
         return factory.ofInt(i);
     }
 
     @Experimental
-    @annotations.Nullable
+    @NotNull
     public static final Variant ofLong(long j) {
         return factory.ofLong(j);
     }
 
     @Experimental
-    @annotations.Nullable
+    @NotNull
     public static final Variant ofDouble(double d) {
         return factory.ofDouble(d);
     }
 
     @Experimental
-    @annotations.Nullable
+    @NotNull
     public static final Variant ofByte(byte b) {
         return factory.ofByte(b);
     }
 
     @Experimental
-    @annotations.Nullable
+    @NotNull
     public static final Variant ofShort(short s) {
         return factory.ofShort(s);
     }
 
-    @annotations.Nullable
+    @NotNull
     public final Variant setDouble(double d) {
         payload = new DoubleValue(d);
         kind = Kind.DoubleValue;
         return this;
     }
 
-    @annotations.Nullable
+    @NotNull
     public final Variant setFloat(float f) {
         payload = new FloatRecord(f);
         kind = Kind.FloatValue;
@@ -98,19 +101,19 @@ public final class Variant {
      * Rejects null first; a Number subclass other than the six boxed primitives, such as
      * BigDecimal, leaves payload and kind both null.
      */
-    public Variant(@annotations.Nullable Number value) {
+    public Variant(@NotNull Number value) {
         Checks.checkNotNull(value, "value");
         setNumber(value);
     }
 
-    @annotations.MustUse
+    @Nullable
     public final Kind getKind() {
         return kind;
     }
 
     // Dispatches on the boxed type; any other Number subclass leaves the variant unchanged.
-    @annotations.Nullable
-    public final Variant setNumber(@annotations.Nullable Number number) {
+    @NotNull
+    public final Variant setNumber(@NotNull Number number) {
         Checks.checkNotNull(number, "number");
         if (number instanceof Byte) {
             setByte(number.byteValue());
@@ -138,28 +141,28 @@ public final class Variant {
         return this;
     }
 
-    @annotations.Nullable
+    @NotNull
     public final Variant setInt(int i) {
         payload = new IntOperand(i);
         kind = Kind.IntValue;
         return this;
     }
 
-    @annotations.Nullable
+    @NotNull
     public final Variant setByte(byte b) {
         payload = new ByteOperand(b);
         kind = Kind.ByteValue;
         return this;
     }
 
-    @annotations.Nullable
+    @NotNull
     public final Variant setShort(short s) {
         payload = new ShortNode(s);
         kind = Kind.ShortValue;
         return this;
     }
 
-    @annotations.Nullable
+    @NotNull
     public final Variant setLong(long j) {
         payload = new LongNode(j);
         kind = Kind.LongValue;
@@ -174,7 +177,7 @@ public final class Variant {
         this.kind = kind;
     }
 
-    @annotations.MustUse
+    @Nullable
     public final ads.hook.Sentinel getPayload() {
         return payload;
     }
@@ -186,21 +189,21 @@ public final class Variant {
         /**
          * The marker is not stored or used.
          */
-        public Factory(Marker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public Factory() {}
 
         @Experimental
-        @annotations.Nullable
+        @NotNull
         public final Variant ofInt(int i) {
             return new Variant().setInt(i);
         }
 
         @Experimental
-        @annotations.Nullable
-        public final Variant ofNumber(@annotations.Nullable Number value) {
+        @NotNull
+        public final Variant ofNumber(@NotNull Number value) {
             // Rejects null before allocating; setNumber repeats the same check.
             Checks.checkNotNull(value, "value");
             return new Variant()
@@ -208,31 +211,31 @@ public final class Variant {
         }
 
         @Experimental
-        @annotations.Nullable
+        @NotNull
         public final Variant ofByte(byte b) {
             return new Variant().setByte(b);
         }
 
         @Experimental
-        @annotations.Nullable
+        @NotNull
         public final Variant ofLong(long j) {
             return new Variant().setLong(j);
         }
 
         @Experimental
-        @annotations.Nullable
+        @NotNull
         public final Variant ofShort(short s) {
             return new Variant().setShort(s);
         }
 
         @Experimental
-        @annotations.Nullable
+        @NotNull
         public final Variant ofFloat(float f) {
             return new Variant().setFloat(f);
         }
 
         @Experimental
-        @annotations.Nullable
+        @NotNull
         public final Variant empty() {
             // Both payload and kind stay null, so getKind() returns null for this variant until a
             // setter runs.
@@ -240,7 +243,7 @@ public final class Variant {
         }
 
         @Experimental
-        @annotations.Nullable
+        @NotNull
         public final Variant ofDouble(double d) {
             return new Variant().setDouble(d);
         }

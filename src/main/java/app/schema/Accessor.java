@@ -1,9 +1,9 @@
 package app.schema;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.buffer.BufferKit;
 import app.util.Checks;
-import app.util.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -18,7 +18,7 @@ public final class Accessor extends BufferKit.Table {
     /**
      * The marker is ignored, so this builds the same Builder as the no-argument constructor.
      */
-    public Builder(Marker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package app.schema;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import flatbuffers.BufferVersion;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;

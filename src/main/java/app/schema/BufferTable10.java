@@ -1,14 +1,14 @@
 package app.schema;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import bufferkit.Builder;
 import bufferkit.Table;
 import bufferkit.Versions;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import runtime.Checks;
-import runtime.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BufferTable10 extends Table {
 
@@ -19,7 +19,7 @@ public final class BufferTable10 extends Table {
         public Companion() {
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

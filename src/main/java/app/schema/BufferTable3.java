@@ -1,9 +1,9 @@
 package app.schema;
 
 import app.buffer.BufferKit;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import app.util.Checks;
-import app.util.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -49,7 +49,7 @@ public final class BufferTable3 extends BufferKit.Table {
   }
 
   public static final class Builder {
-    public Builder(final DefaultMarker marker) {
+    public Builder(final DefaultConstructorMarker marker) {
       this();
     }
 

@@ -3,12 +3,12 @@ package app.schema;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import bufferkit.Builder;
 import bufferkit.Table;
 import bufferkit.Tables;
 import runtime.Checks;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BufferTable4 extends Table {
     @NotNull

@@ -3,8 +3,8 @@ package app.schema;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import flatbuffers.Constants;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;

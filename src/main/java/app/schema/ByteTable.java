@@ -1,11 +1,11 @@
 package app.schema;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.buffer.BufferKit;
 import app.types.Bytes;
 import app.util.Checks;
-import app.util.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -17,7 +17,7 @@ public final class ByteTable extends BufferKit.Table {
   @NotNull public static final Builder CREATOR = new Builder(null);
 
   public static final class Builder {
-    public Builder(Marker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 

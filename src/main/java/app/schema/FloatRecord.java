@@ -1,7 +1,7 @@
 package app.schema;
 
 import app.buffer.BufferKit;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 

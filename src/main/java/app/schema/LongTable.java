@@ -48,7 +48,7 @@ public final class LongTable extends BufferKit.Table {
 
   public static final class Builder {
 
-    public Builder(internal.Marker marker) {
+    public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

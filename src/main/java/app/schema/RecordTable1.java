@@ -1,7 +1,7 @@
 package app.schema;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;
 import flatbuffers.VersionCheck;

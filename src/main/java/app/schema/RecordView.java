@@ -1,14 +1,17 @@
 package app.schema;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import app.buffer.BufferKit;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class RecordView extends BufferKit.BufferTable {
-    @annotations.Nullable
+    @NotNull
     public static final RecordHelper CREATOR = new RecordHelper(null);
     public final void init(int i,
-            @annotations.Nullable ByteBuffer _bb) {
+            @NotNull ByteBuffer _bb) {
         runtime.NullChecks.checkParameter(_bb,
                 "_bb");
         reset(i, _bb);
@@ -32,9 +35,9 @@ public final class RecordView extends BufferKit.BufferTable {
                 ? bb.get(o
                 + bbPos): 0;
     }
-    @annotations.MustUse
+    @Nullable
     public final SubTable getSub(
-            @annotations.Nullable SubTable obj) {
+            @NotNull SubTable obj) {
         runtime.NullChecks.checkParameter(obj,
                 "obj");
         int o = offset(8);
@@ -51,22 +54,22 @@ public final class RecordView extends BufferKit.BufferTable {
             return null;
         }
     }
-    @annotations.MustUse
+    @Nullable
     public final DoublePayload getPayload(int i) {
         // Allocates a new object on each call. assignPayload can reuse one across calls instead.
         return assignPayload(new DoublePayload(), i);
     }
-    @annotations.Nullable
+    @NotNull
     public final RecordView assign(int i,
-            @annotations.Nullable ByteBuffer _bb) {
+            @NotNull ByteBuffer _bb) {
         runtime.NullChecks.checkParameter(_bb,
                 "_bb");
         init(i, _bb);
         return this;
     }
-    @annotations.MustUse
+    @Nullable
     public final DoublePayload assignPayload(
-            @annotations.Nullable DoublePayload obj,
+            @NotNull DoublePayload obj,
             int i) {
         runtime.NullChecks.checkParameter(obj,
                 "obj");
@@ -91,7 +94,7 @@ public final class RecordView extends BufferKit.BufferTable {
         return o != 0
                 ? getIntAt(o): 0;
     }
-    @annotations.MustUse
+    @Nullable
     public final SubTable createSub() {
         return getSub(new SubTable());
     }
@@ -99,32 +102,32 @@ public final class RecordView extends BufferKit.BufferTable {
         /**
          * The marker is ignored. This builds the same helper as the no-arg constructor.
          */
-        public RecordHelper(runtime.ConstructorMarker marker) {
+        public RecordHelper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         public RecordHelper() {
         }
-        public final int end(@annotations.Nullable BufferKit.Builder builder) {
+        public final int end(@NotNull BufferKit.Builder builder) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
             return builder.end();
         }
         public final void addInventory(
-                @annotations.Nullable BufferKit.Builder builder,
+                @NotNull BufferKit.Builder builder,
                 int i) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
             builder.addOffset(0, i, 0);
         }
         public final void addFlag(
-                @annotations.Nullable BufferKit.Builder builder,
+                @NotNull BufferKit.Builder builder,
                 byte b) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
             builder.prependByte(1, b, 0);
         }
         public final void addOffset(
-                @annotations.Nullable BufferKit.Builder builder,
+                @NotNull BufferKit.Builder builder,
                 int i) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
@@ -133,18 +136,18 @@ public final class RecordView extends BufferKit.BufferTable {
         public final void startRecord() {
             BufferKit.Vtable.startRecord();
         }
-        @annotations.Nullable
+        @NotNull
         public final RecordView read(
-                @annotations.Nullable ByteBuffer _bb) {
+                @NotNull ByteBuffer _bb) {
             runtime.NullChecks.checkParameter(_bb,
                     "_bb");
             return read(_bb,
                     new RecordView());
         }
-        @annotations.Nullable
+        @NotNull
         public final RecordView read(
-                @annotations.Nullable ByteBuffer _bb,
-                @annotations.Nullable RecordView obj) {
+                @NotNull ByteBuffer _bb,
+                @NotNull RecordView obj) {
             runtime.NullChecks.checkParameter(_bb,
                     "_bb");
             runtime.NullChecks.checkParameter(obj,
@@ -156,8 +159,8 @@ public final class RecordView extends BufferKit.BufferTable {
             return obj.assign(_bb.getInt(_bb.position()) + _bb.position(), _bb);
         }
         public final int createIntVector(
-                @annotations.Nullable BufferKit.Builder builder,
-                @annotations.Nullable int[] data) {
+                @NotNull BufferKit.Builder builder,
+                @NotNull int[] data) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
             runtime.NullChecks.checkParameter(data,
@@ -170,7 +173,7 @@ public final class RecordView extends BufferKit.BufferTable {
             return builder.endVector();
         }
         public final void addVectorOffset(
-                @annotations.Nullable BufferKit.Builder builder,
+                @NotNull BufferKit.Builder builder,
                 int i) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
@@ -180,7 +183,7 @@ public final class RecordView extends BufferKit.BufferTable {
          * The three add calls must come after startObject and before end, or the fields fall
          * outside this record.
          */
-        public final int createRecord(@annotations.Nullable BufferKit.Builder builder, int i,
+        public final int createRecord(@NotNull BufferKit.Builder builder, int i,
                 byte b1,
                  int i1) {
             runtime.NullChecks.checkParameter(builder,
@@ -193,7 +196,7 @@ public final class RecordView extends BufferKit.BufferTable {
             return end(builder);
         }
         public final void startRecord(
-                @annotations.Nullable BufferKit.Builder builder) {
+                @NotNull BufferKit.Builder builder) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
             builder.startObject(3);

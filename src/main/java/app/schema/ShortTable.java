@@ -47,7 +47,7 @@ public final class ShortTable extends BufferKit.Table {
 
   public static final class Builder {
 
-    public Builder(internal.Marker marker) {
+    public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package app.schema;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import bufferkit.Builder;
 import bufferkit.Table;
 import bufferkit.Vtable;

@@ -1,10 +1,10 @@
 package app.util;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.InlineOnly;
+import kotlin.internal.InlineOnly;
 
 import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;

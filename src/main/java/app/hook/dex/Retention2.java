@@ -1,7 +1,7 @@
 package app.hook.dex;
 
-import annotations.MustUse;
-import annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public enum Retention2 {
     Build,
@@ -13,7 +13,7 @@ public enum Retention2 {
 
     public static final class ByteConverter {
 
-        @MustUse
+        @Nullable
         public final Retention2 fromByte(byte b) {
             // Bytes 0 to 2 map to the constants in declaration order. Byte 3 returns null, so
             // callers must handle null. Any other byte throws.

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import comparison.RecordTable2;
 import model.DoublePayload;
 
-import meta.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nComparisons.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Comparisons.kt\nkotlin/comparisons/ComparisonsKt__ComparisonsKt$compareBy$2\n+ 2 DexKitBridge.kt\norg/luckypray/dexkit/DexKitBridge\n*L\n1#1,320:1\n421#2:321\n*E\n"})
 public final class DexKitBridge$1<T> implements Comparator<T> {

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import model.NameRecord;
 import comparison.RecordTable2;
 
-import meta.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nComparisons.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Comparisons.kt\nkotlin/comparisons/ComparisonsKt__ComparisonsKt$compareBy$2\n+ 2 DexKitBridge.kt\norg/luckypray/dexkit/DexKitBridge\n*L\n1#1,320:1\n406#2:321\n*E\n"})
 public final class DexKitBridge$5<T> implements Comparator<T> {
