@@ -1,4 +1,5 @@
 package schema;
+import com.google.flatbuffers.Constants;
 
 import app.schema.Sentinel;
 import app.schema.SubTable;
@@ -156,7 +157,7 @@ public final class Entry extends BufferKit.Table {
         }
 
         public final void start() {
-            BufferKit.Compat.check();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         @Nullable

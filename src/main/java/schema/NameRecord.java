@@ -1,12 +1,11 @@
 package schema;
+import com.google.flatbuffers.Constants;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import app.schema.SubTable;
-import unsigned.ByteArrays;
-import unsigned.Bytes;
-import unsigned.UnsignedApi;
+import kotlin.ExperimentalUnsignedTypes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import checks.Checks;
@@ -99,7 +98,7 @@ public final class NameRecord extends BufferKit.Table {
 
   public final byte getByteAt(int j) {
     int o = __offset(4);
-    return o != 0 ? Bytes.toUnsigned(bb.get(__vector(o) + j * 1)) : (byte)0;
+    return o != 0 ? bb.get(__vector(o) + j * 1) : (byte)0;
   }
 
   @NotNull
@@ -181,17 +180,17 @@ public final class NameRecord extends BufferKit.Table {
      * Only runs the compatibility check; it writes nothing to a builder.
      */
     public final void finishRecord() {
-      BufferKit.Compatibility.checkVersion();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
-    @UnsignedApi
+    @ExperimentalUnsignedTypes
     public final int createByteVector(@NotNull BufferKit.Builder builder, @NotNull byte[] data) {
       Checks.checkNotNull(builder, "builder");
       Checks.checkNotNull(data, "data");
-      builder.startVector(1, ByteArrays.length(data), 1);
+      builder.startVector(1, data.length, 1);
       // Same last-to-first order as createIntVector, one byte per element.
-      for (int j = ByteArrays.length(data) - 1; j >= 0; j--) {
-        builder.addByte(ByteArrays.get(data, j));
+      for (int j = data.length - 1; j >= 0; j--) {
+        builder.addByte(data[j]);
       }
       return builder.endVector();
     }

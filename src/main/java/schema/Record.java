@@ -6,7 +6,7 @@ import bufferkit.BufferBuilder;
 import app.schema.BufferTable;
 import app.schema.Item;
 import app.schema.SubTable;
-import bufferkit.Layout;
+import com.google.flatbuffers.Constants;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import runtime.Checks;
@@ -151,7 +151,7 @@ public final class Record extends bufferkit.Table {
         }
 
         public final void startTable() {
-            Layout.start();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         @NotNull

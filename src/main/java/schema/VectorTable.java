@@ -6,9 +6,8 @@ import java.nio.ByteOrder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import buffers.BufferBuilder;
-import buffers.BufferConstants;
+import com.google.flatbuffers.Constants;
 import buffers.Table;
-import util.Endian;
 
 public final class VectorTable extends Table {
 
@@ -24,7 +23,7 @@ public final class VectorTable extends Table {
 
     // An offset of 0 means the field is absent, and the getter then returns 0, which looks the
     // same as a stored 0.
-    return o != 0 ? Endian.fromLittle(bb.getInt(o + bb_pos)) : 0;
+    return o != 0 ? bb.getInt(o + bb_pos) : 0;
   }
 
   /**
@@ -45,7 +44,7 @@ public final class VectorTable extends Table {
   public final int getValue4() {
     int o = __offset(4);
 
-    return o != 0 ? Endian.fromLittle(bb.getInt(o + bb_pos)) : 0;
+    return o != 0 ? bb.getInt(o + bb_pos) : 0;
   }
 
   public final boolean setValue4(int i) {
@@ -62,7 +61,7 @@ public final class VectorTable extends Table {
   public final int getValue10() {
     int o = __offset(10);
 
-    return o != 0 ? Endian.fromLittle(bb.getInt(o + bb_pos)) : 0;
+    return o != 0 ? bb.getInt(o + bb_pos) : 0;
   }
 
   public final boolean setValue10(int i) {
@@ -79,7 +78,7 @@ public final class VectorTable extends Table {
   public final int getValue14() {
     int o = __offset(14);
 
-    return o != 0 ? Endian.fromLittle(bb.getInt(o + bb_pos)) : 0;
+    return o != 0 ? bb.getInt(o + bb_pos) : 0;
   }
 
   public final boolean setValue14(int i) {
@@ -239,7 +238,7 @@ public final class VectorTable extends Table {
 
   public static final class Builder {
     public final void addEmpty() {
-      BufferConstants.addEmpty();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     public final void addField0(@NotNull BufferBuilder builder, 

@@ -2,7 +2,7 @@ package app.buffer;
 
 import java.nio.ByteBuffer;
 
-/** Generated-code names for the {@code com.google.flatbuffers} Table, builder and version check. */
+/** Generated-code names for the {@code com.google.flatbuffers} Table and builder. */
 public final class BufferKit {
     private BufferKit() {}
 
@@ -74,60 +74,6 @@ public final class BufferKit {
         /** {@code prependOffset(elemSize, numElems, alignment)} starts a vector. */
         public void prependOffset(int elemSize, int numElems, int alignment) {
             startVector(elemSize, numElems, alignment);
-        }
-    }
-
-    /** Stands for {@link com.google.flatbuffers.Constants#FLATBUFFERS_24_3_25()}. */
-    public static final class SchemaRegistry {
-        private SchemaRegistry() {}
-
-        public static void register() {
-            com.google.flatbuffers.Constants.FLATBUFFERS_24_3_25();
-        }
-    }
-
-    /** Stands for {@link com.google.flatbuffers.Constants#FLATBUFFERS_24_3_25()}. */
-    public static final class Constants {
-        private Constants() {}
-
-        public static void checkVersion() {
-            com.google.flatbuffers.Constants.FLATBUFFERS_24_3_25();
-        }
-    }
-
-    /** Stands for {@link com.google.flatbuffers.Constants#FLATBUFFERS_24_3_25()}. */
-    public static final class Registry {
-        private Registry() {}
-
-        public static void ensureRegistered() {
-            com.google.flatbuffers.Constants.FLATBUFFERS_24_3_25();
-        }
-    }
-
-    /** Stands for {@link com.google.flatbuffers.Constants#FLATBUFFERS_24_3_25()}. */
-    public static final class Compatibility {
-        private Compatibility() {}
-
-        public static void check() {
-            com.google.flatbuffers.Constants.FLATBUFFERS_24_3_25();
-        }
-    }
-
-    /** Stands for {@link com.google.flatbuffers.Constants#FLATBUFFERS_24_3_25()}. */
-    public static final class Vtable {
-        private Vtable() {}
-
-        public static void startRecord() {
-            com.google.flatbuffers.Constants.FLATBUFFERS_24_3_25();
-        }
-    }
-
-    /** Stands for {@link com.google.flatbuffers.Constants#FLATBUFFERS_24_3_25()}. */
-    public static final class vtable {
-        private vtable() {}
-
-        public static void validate() {
-            com.google.flatbuffers.Constants.FLATBUFFERS_24_3_25();
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import org.jetbrains.annotations.NotNull;
 import app.buffer.BufferKit;
@@ -25,7 +26,7 @@ public final class Accessor extends BufferKit.Table {
     public Builder() {}
 
     public final void registerSchema() {
-      BufferKit.SchemaRegistry.register();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     // The root table's offset is stored as a little-endian int at the buffer's position.

@@ -1,7 +1,7 @@
 package app.schema;
 
 import org.jetbrains.annotations.NotNull;
-import flatbuffers.BufferVersion;
+import com.google.flatbuffers.Constants;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;
 import java.nio.ByteBuffer;
@@ -65,7 +65,7 @@ public final class BufferTable extends Table {
         }
 
         public void validateVersion() {
-            BufferVersion.check();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         @NotNull

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import bufferkit.Builder;
 import bufferkit.Table;
-import bufferkit.Versions;
+import com.google.flatbuffers.Constants;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import runtime.Checks;
@@ -109,7 +109,7 @@ public final class BufferTable10 extends Table {
         }
 
         public final void validateVersion() {
-            Versions.check();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public final int createLongVector(@NotNull Builder builder, @NotNull long[] data) {

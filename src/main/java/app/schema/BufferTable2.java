@@ -3,7 +3,7 @@ package app.schema;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import bufferkit.Builder;
-import bufferkit.Compat;
+import com.google.flatbuffers.Constants;
 import bufferkit.Table;
 import schema.VectorTable;
 import java.nio.ByteBuffer;
@@ -87,7 +87,7 @@ public final class BufferTable2 extends Table {
         }
 
         public final void startVectors() {
-            Compat.check();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public final int createDataVector(@NotNull Builder builder, @NotNull int[] data) {

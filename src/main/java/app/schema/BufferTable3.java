@@ -1,4 +1,5 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import app.buffer.BufferKit;
 import org.jetbrains.annotations.Nullable;
@@ -75,7 +76,7 @@ public final class BufferTable3 extends BufferKit.Table {
     }
     
     public final void register() {
-      BufferKit.Registry.ensureRegistered();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     @Nullable

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import org.jetbrains.annotations.NotNull;
 import bufferkit.Builder;
 import bufferkit.Table;
-import bufferkit.Tables;
+import com.google.flatbuffers.Constants;
 import runtime.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -110,7 +110,7 @@ public final class BufferTable4 extends Table {
         }
 
         public final void startFields() {
-            Tables.startFields();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         // The root table offset is stored little-endian at the buffer's current position.

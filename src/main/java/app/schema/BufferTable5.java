@@ -3,7 +3,7 @@ package app.schema;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import buffers.BufferBuilder;
-import buffers.BufferVersion;
+import com.google.flatbuffers.Constants;
 import buffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -93,7 +93,7 @@ public final class BufferTable5 extends Table {
 
       // Runs the buffer library's version check.
       public final void startVector() {
-         BufferVersion.check();
+         Constants.FLATBUFFERS_24_3_25();
       }
 
       public final void addInt(@NotNull BufferBuilder builder, int data) {

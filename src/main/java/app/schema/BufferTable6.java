@@ -6,7 +6,6 @@ import java.nio.ByteOrder;
 import com.google.flatbuffers.Constants;
 import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.Table;
-import zakou6742u9c7cu6742u9c7czakou6742u9c7czako.u6742u9c7cu6742u9c7czakozakou6742u9c7czakou6742u9c7c;
 
 public final class BufferTable6 extends Table {
 
@@ -18,7 +17,7 @@ public final class BufferTable6 extends Table {
     // Vtable offset 4 is field slot 0, the slot addSecondaryValue writes. An absent field reads as
     // 0 without passing through the conversion.
     int o = this.__offset(4);
-    return o != 0 ? u6742u9c7cu6742u9c7czakozakou6742u9c7czakou6742u9c7c.zakozakozakozakozako杂鱼杂鱼zakozako(this.bb.getInt(o + this.bb_pos)) : 0;
+    return o != 0 ? this.bb.getInt(o + this.bb_pos) : 0;
   }
 
   public final byte getFlag() {

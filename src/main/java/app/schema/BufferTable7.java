@@ -3,7 +3,7 @@ package app.schema;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import buffers.Builder;
-import buffers.Pool;
+import com.google.flatbuffers.Constants;
 import buffers.Table;
 import schema.Entry;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ public final class BufferTable7 extends Table {
   public static final class Reader {
 
     public final void reset() {
-      Pool.reset();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     public final @NotNull BufferTable7 read(final @NotNull ByteBuffer buffer) {

@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import flatbuffers.Constants;
+import com.google.flatbuffers.Constants;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;
 
@@ -48,7 +48,7 @@ public final class BufferTable8 extends Table {
         public final void addFlag(@NotNull FlatBufferBuilder builder, byte flag) { builder.addByte(1, flag, 0); }
         // Builds the whole table in one call and returns its offset.
         public final int endRecord(@NotNull FlatBufferBuilder builder, int inventoryOffset, byte flag, int secondaryValueOffset) { builder.startTable(3); addSecondaryValue(builder, secondaryValueOffset); addInventory(builder, inventoryOffset); addFlag(builder, flag); return addMana(builder); }
-        public final void checkCompatibility() { Constants.checkVersion(); }
+        public final void checkCompatibility() { Constants.FLATBUFFERS_24_3_25(); }
 
     }
 

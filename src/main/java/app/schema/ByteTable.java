@@ -1,9 +1,9 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.buffer.BufferKit;
-import app.types.Bytes;
 import app.util.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.ByteBuffer;
@@ -24,7 +24,7 @@ public final class ByteTable extends BufferKit.Table {
     public Builder() {}
 
     public final void registerSchema() {
-      BufferKit.SchemaRegistry.register();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     // The root table's offset is stored as a little-endian int at the buffer's position.
@@ -104,9 +104,8 @@ public final class ByteTable extends BufferKit.Table {
 
   public final byte getSecondaryValue() {
     int o = this.offsetOf(6);
-    // The stored byte goes through Bytes.toUnsigned before it is returned; an absent field gives
-    // 0.
-    return o != 0 ? Bytes.toUnsigned(this.bytes.get(o + pos)) : 0;
+    // An absent field gives 0.
+    return o != 0 ? this.bytes.get(o + pos) : 0;
   }
 
   public final boolean setSecondaryValue(byte value) {

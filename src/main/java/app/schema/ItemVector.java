@@ -2,7 +2,7 @@ package app.schema;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import flatbuffers.Constants;
+import com.google.flatbuffers.Constants;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;
 import java.nio.ByteBuffer;
@@ -133,7 +133,7 @@ public final class ItemVector extends Table {
         }
 
         public final void validateVersion() {
-            Constants.checkVersion();
+            Constants.FLATBUFFERS_24_3_25();
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import app.buffer.BufferKit;
 import java.nio.ByteBuffer;
@@ -68,7 +69,7 @@ public final class LongTable extends BufferKit.Table {
     }
 
     public final void startVtable() {
-      BufferKit.vtable.validate();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     public final void addSecondaryValue(BufferKit.Builder builder, long value){

@@ -1,4 +1,5 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import app.buffer.BufferKit;
 import org.jetbrains.annotations.NotNull;
@@ -105,7 +106,7 @@ public final class NamedRecord extends BufferKit.Table {
       }
 
       public final void ensureLoaded() {
-         BufferKit.Constants.checkVersion();
+         Constants.FLATBUFFERS_24_3_25();
       }
 
       /**

@@ -1,4 +1,5 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import app.buffer.BufferKit;
 import java.nio.ByteBuffer;
@@ -70,7 +71,7 @@ public final class Record extends BufferKit.Table {
          * 调用缓冲库的兼容性检查
          */
         public final void startVector() {
-            BufferKit.Compatibility.check();
+            Constants.FLATBUFFERS_24_3_25();
         }
     }
 

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;
-import flatbuffers.VersionCheck;
+import com.google.flatbuffers.Constants;
 import schema.VectorTable;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -110,7 +110,7 @@ public final class RecordTable1 extends Table {
         }
 
         public final void validateVersion() {
-            VersionCheck.validate();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         @NotNull

@@ -1,4 +1,5 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -134,7 +135,7 @@ public final class RecordView extends BufferKit.BufferTable {
             builder.prependOffset(4, i, 4);
         }
         public final void startRecord() {
-            BufferKit.Vtable.startRecord();
+            Constants.FLATBUFFERS_24_3_25();
         }
         @NotNull
         public final RecordView read(

@@ -1,6 +1,6 @@
 package app.schema;
 
-import flatbuffers.Constants;
+import com.google.flatbuffers.Constants;
 import flatbuffers.FlatBufferBuilder;
 import flatbuffers.Table;
 import java.nio.ByteBuffer;
@@ -48,7 +48,7 @@ public final class RootTable extends Table {
         public final int endRootTable(FlatBufferBuilder builder) { return builder.endTable(); }
 
         public final void validateVersion() {
-            Constants.checkVersion();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public Companion() {}

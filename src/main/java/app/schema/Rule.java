@@ -1,7 +1,7 @@
 package app.schema;
 
 import bufferkit.BufferBuilder;
-import bufferkit.Layout;
+import com.google.flatbuffers.Constants;
 import bufferkit.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -29,7 +29,7 @@ public final class Rule extends Table
 
         public void beginTable()
         {
-            Layout.startTable();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public void addFirst(BufferBuilder builder, int value)

@@ -1,4 +1,5 @@
 package app.schema;
+import com.google.flatbuffers.Constants;
 
 import app.buffer.BufferKit;
 import java.nio.ByteBuffer;
@@ -67,7 +68,7 @@ public final class ShortTable extends BufferKit.Table {
     }
 
     public final void startVtable() {
-      BufferKit.vtable.validate();
+      Constants.FLATBUFFERS_24_3_25();
     }
 
     public final void addSecondaryValue(BufferKit.Builder builder, short value){

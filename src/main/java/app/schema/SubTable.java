@@ -3,7 +3,7 @@ package app.schema;
 import org.jetbrains.annotations.NotNull;
 import bufferkit.Builder;
 import bufferkit.Table;
-import bufferkit.Vtable;
+import com.google.flatbuffers.Constants;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import runtime.Checks;
@@ -52,7 +52,7 @@ public final class SubTable extends Table {
         }
 
         public void endTable() {
-            Vtable.finish();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public @NotNull SubTable getRootAs(@NotNull ByteBuffer _bb) {

@@ -1,7 +1,7 @@
 package app.schema;
 
 import bufferkit.BufferBuilder;
-import bufferkit.Layout;
+import com.google.flatbuffers.Constants;
 import bufferkit.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -13,7 +13,7 @@ public final class TypeTags extends Table {
     public static final class Builder {
 
         public void beginTable() {
-            Layout.startTable();
+            Constants.FLATBUFFERS_24_3_25();
         }
 
         public TypeTags createFrom(ByteBuffer _bb) {

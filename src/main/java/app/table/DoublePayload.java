@@ -8,7 +8,7 @@ import BufferKit.BaseVector;
 import BufferKit.FlatBufferBuilder;
 import com.google.flatbuffers.StringVector;
 import BufferKit.Table;
-import BufferKit.VersionCheck;
+import com.google.flatbuffers.Constants;
 
 /**
  * Field slots map to vtable offsets as 4 + 2 * slot: key 4, entries 6, records 8, values 10, text
@@ -103,7 +103,7 @@ public final class DoublePayload extends Table {
     }
 
     public static void validateVersion() {
-        VersionCheck.verify();
+        Constants.FLATBUFFERS_24_3_25();
     }
 
     public static int indirect(int offset, ByteBuffer bb) {

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import flatbuffers.BaseVector;
-import flatbuffers.Constants;
+import com.google.flatbuffers.Constants;
 import flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.StringVector;
 import flatbuffers.Table;
@@ -23,7 +23,7 @@ public final class KeyedTable extends Table {
   }
 
   public static void startRecord() {
-    Constants.zakozako杂鱼杂鱼zako杂鱼杂鱼();
+    Constants.FLATBUFFERS_24_3_25();
   }
 
   public static int endRecord(FlatBufferBuilder builder) {

@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 import BufferKit.BaseVector;
-import BufferKit.Constants;
+import com.google.flatbuffers.Constants;
 import BufferKit.FlatBufferBuilder;
 import com.google.flatbuffers.StringVector;
 import BufferKit.Table;
@@ -86,7 +86,7 @@ public final class Table2 extends Table {
   }
 
   public static void startRecord() {
-    Constants.zakozako杂鱼杂鱼zako杂鱼杂鱼();
+    Constants.FLATBUFFERS_24_3_25();
   }
 
   public static int readRootOffset(int index, ByteBuffer buffer) {

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import BufferKit.BaseTable;
 import BufferKit.BaseVector;
 import BufferKit.TableBuilder;
-import BufferKit.Versions;
+import com.google.flatbuffers.Constants;
 
 public final class TableView extends BaseTable {
     public static void addFirstByte(TableBuilder builder, byte firstField) {
@@ -43,7 +43,7 @@ public final class TableView extends BaseTable {
     }
 
     public static void startBuilder() {
-        Versions.validate();
+        Constants.FLATBUFFERS_24_3_25();
     }
 
     // Six fields; written in the order the builder expects, widest first.
