@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -73,7 +73,7 @@ public final class Builder extends BaseData {
             index = nextIndex;
         }
         String string = builder.append(")").toString();
-        Checks.check(string, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 
@@ -153,15 +153,15 @@ public final class Builder extends BaseData {
 
         @NotNull
         public final Builder create(@NotNull DexKitBridge bridge, @NotNull AnnotationMeta annotationMeta) {
-            Checks.checkNotNull(bridge, "bridge");
-            Checks.checkNotNull(annotationMeta, "annotationMeta");
+            Intrinsics.checkNotNull(bridge, "bridge");
+            Intrinsics.checkNotNull(annotationMeta, "annotationMeta");
             int fieldCount = annotationMeta.getFieldCount();
             // This count becomes the endRecord field, and fieldCount goes only to the constructor.
             int addWeaponsCount = annotationMeta.getAddWeaponsCount();
 
             String name = annotationMeta.getName();
             // The name is checked before anything is built, so a null name fails here.
-            Checks.checkNotNullValue(name);
+            Intrinsics.checkNotNull(name);
 
             Retention2 namedRecord = Retention2.converter.fromByte(annotationMeta.getNamedRecordRef());
 
@@ -170,7 +170,7 @@ public final class Builder extends BaseData {
             // Elements are added in index order, which fixes the order toString prints.
             for (int index = 0; index < nestedCount; index++) {
                 ElementMeta elementMeta = annotationMeta.getNested(index);
-                Checks.checkNotNullValue(elementMeta);
+                Intrinsics.checkNotNull(elementMeta);
                 nestedRecords.add(AnnotationElement.CREATOR.create(bridge, elementMeta));
             }
             Unit unit = Unit.INSTANCE;

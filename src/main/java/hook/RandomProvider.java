@@ -7,12 +7,12 @@ import org.jetbrains.annotations.Nullable;
 
 import checks.Checks;
 
-import random.BaseRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Every draw goes to the calling thread's ThreadLocalRandom, so threads share no state here.
  */
-public final class RandomProvider extends BaseRandom {
+public final class RandomProvider extends AbstractPlatformRandom {
     @Override
     public long nextLong(long from, long until) {
         return ThreadLocalRandom.current().nextLong(from, until);
@@ -37,7 +37,7 @@ public final class RandomProvider extends BaseRandom {
 
     @Nullable
     @Override
-    public Random impl() {
+    public Random getImpl() {
         Random current = ThreadLocalRandom.current();
         Checks.checkExpressionValue(current, "current()");
         return current;

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The raw type lets one shared instance order any Comparable; a non-Comparable argument fails the
@@ -27,8 +27,8 @@ public final class NaturalComparator implements Comparator {
     }
 
     public final int compare(@NotNull final Comparable<Object> a, @NotNull final Comparable<Object> b) {
-        Checks.checkNotNull(a, "a");
-        Checks.checkNotNull(b, "b");
+        Intrinsics.checkNotNull(a, "a");
+        Intrinsics.checkNotNull(b, "b");
         return a.compareTo(b);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reversal swaps the argument order given to the wrapped comparator.
@@ -17,7 +17,7 @@ public final class ReversedComparator<T> implements Comparator<T> {
      * Null is checked here so a bad comparator fails at construction, not at first compare.
      */
     public ReversedComparator(@NotNull final Comparator<T> comparator) {
-        Checks.checkNotNull(comparator, "comparator");
+        Intrinsics.checkNotNull(comparator, "comparator");
         this.delegate = comparator;
     }
 

@@ -13,7 +13,7 @@ import app.codec.IntOperand;
 import app.marker.Experimental;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.hook.dex.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.types.Kind;
 
@@ -102,7 +102,7 @@ public final class Variant {
      * BigDecimal, leaves payload and kind both null.
      */
     public Variant(@NotNull Number value) {
-        Checks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(value, "value");
         setNumber(value);
     }
 
@@ -114,7 +114,7 @@ public final class Variant {
     // Dispatches on the boxed type; any other Number subclass leaves the variant unchanged.
     @NotNull
     public final Variant setNumber(@NotNull Number number) {
-        Checks.checkNotNull(number, "number");
+        Intrinsics.checkNotNull(number, "number");
         if (number instanceof Byte) {
             setByte(number.byteValue());
         } else {
@@ -205,7 +205,7 @@ public final class Variant {
         @NotNull
         public final Variant ofNumber(@NotNull Number value) {
             // Rejects null before allocating; setNumber repeats the same check.
-            Checks.checkNotNull(value, "value");
+            Intrinsics.checkNotNull(value, "value");
             return new Variant()
                     .setNumber(value);
         }
