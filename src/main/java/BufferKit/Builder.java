@@ -1,5 +1,7 @@
 package BufferKit;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 /** Generated-code name for {@link com.google.flatbuffers.FlatBufferBuilder}; chain leaf. */
 public class Builder extends app.buffer.BufferKit.Builder {
     public Builder() { super(); }

@@ -1,7 +1,7 @@
 package buffers;
 
 /** Generated-code name for {@link com.google.flatbuffers.FlatBufferBuilder}. */
-public class BufferBuilder extends BufferKit.TableBuilder {
+public class BufferBuilder extends com.google.flatbuffers.FlatBufferBuilder {
     public BufferBuilder() { super(); }
 
     public BufferBuilder(int initialSize) { super(initialSize); }

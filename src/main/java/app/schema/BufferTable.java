@@ -2,8 +2,8 @@ package app.schema;
 
 import org.jetbrains.annotations.NotNull;
 import com.google.flatbuffers.Constants;
-import flatbuffers.FlatBufferBuilder;
-import flatbuffers.Table;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -13,7 +13,7 @@ public final class BufferTable extends Table {
     public static final Builder CREATOR = new Builder();
 
     public void init(int offset, @NotNull ByteBuffer bb) {
-        __init(offset, bb);
+        __reset(offset, bb);
     }
 
     @NotNull

@@ -2,8 +2,8 @@ package app.schema;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import flatbuffers.FlatBufferBuilder;
-import flatbuffers.Table;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import com.google.flatbuffers.Constants;
 import schema.VectorTable;
 import java.nio.ByteBuffer;

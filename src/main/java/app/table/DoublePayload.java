@@ -4,8 +4,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-import BufferKit.BaseVector;
-import BufferKit.FlatBufferBuilder;
+import com.google.flatbuffers.BaseVector;
+import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.StringVector;
 import BufferKit.Table;
 import com.google.flatbuffers.Constants;

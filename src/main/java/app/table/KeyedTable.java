@@ -3,11 +3,11 @@ package app.table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import flatbuffers.BaseVector;
+import com.google.flatbuffers.BaseVector;
 import com.google.flatbuffers.Constants;
-import flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.StringVector;
-import flatbuffers.Table;
+import com.google.flatbuffers.Table;
 
 @SuppressWarnings("unused")
 public final class KeyedTable extends Table {

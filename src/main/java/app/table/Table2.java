@@ -4,9 +4,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-import BufferKit.BaseVector;
+import com.google.flatbuffers.BaseVector;
 import com.google.flatbuffers.Constants;
-import BufferKit.FlatBufferBuilder;
+import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.StringVector;
 import BufferKit.Table;
 

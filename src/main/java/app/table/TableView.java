@@ -3,40 +3,40 @@ package app.table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import BufferKit.BaseTable;
-import BufferKit.BaseVector;
-import BufferKit.TableBuilder;
+import com.google.flatbuffers.Table;
+import com.google.flatbuffers.BaseVector;
+import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.Constants;
 
-public final class TableView extends BaseTable {
-    public static void addFirstByte(TableBuilder builder, byte firstField) {
+public final class TableView extends Table {
+    public static void addFirstByte(FlatBufferBuilder builder, byte firstField) {
         builder.addByte(0, firstField, 0);
     }
-    public static void addByte(TableBuilder builder, byte field) {
+    public static void addByte(FlatBufferBuilder builder, byte field) {
         builder.addByte(1, field, 0);
     }
-    public static void addIntField(TableBuilder builder, int field) {
+    public static void addIntField(FlatBufferBuilder builder, int field) {
         builder.addInt(2, field, -1);
     }
-    public static void addShortField(TableBuilder builder, int field) {
+    public static void addShortField(FlatBufferBuilder builder, int field) {
         builder.addShort(3, (short) field, 0);
     }
-    public static void addLongField(TableBuilder builder, long field) {
+    public static void addLongField(FlatBufferBuilder builder, long field) {
         // Only the low 32 bits are stored; getSize reads them back unsigned, so 0 to 4294967295
         // round-trips and 4294967296 reads as 0.
         builder.addInt(4, (int) field, (int) 4);
     }
-    public static void addOffset(TableBuilder builder, long offset) {
+    public static void addOffset(FlatBufferBuilder builder, long offset) {
         builder.addInt(5, (int) offset, (int) 0);
     }
     public static int readRootOffset(int pos, ByteBuffer bb) {
-        return BaseTable.indirect(pos, bb);
+        return Table.__indirect(pos, bb);
     }
     /**
      * Six slots, so the field ids 0 to 5 used by the add methods must stay below this.
      */
-    public static void startTableView(TableBuilder builder) { builder.startTable(6); }
-    public static int endTableView(TableBuilder builder) { return builder.endTable(); }
+    public static void startTableView(FlatBufferBuilder builder) { builder.startTable(6); }
+    public static int endTableView(FlatBufferBuilder builder) { return builder.endTable(); }
 
     public static TableView fromBuffer(ByteBuffer buffer) {
         return fromBufferInto(buffer, new TableView());
@@ -47,7 +47,7 @@ public final class TableView extends BaseTable {
     }
 
     // Six fields; written in the order the builder expects, widest first.
-    public static int createTable(TableBuilder builder, byte firstField, byte field, int field1, int field2, long field3, long field4) {
+    public static int createTable(FlatBufferBuilder builder, byte firstField, byte field, int field1, int field2, long field3, long field4) {
         builder.startTable(6);
         addOffset(builder, field4);
         addLongField(builder, field3);
@@ -65,34 +65,34 @@ public final class TableView extends BaseTable {
         return (obj.assign(bb.getInt(bb.position()) + bb.position(), bb));
     }
     public TableView assign(int J, ByteBuffer _bb) { init(J, _bb); return this; }
-    public void init(int field, ByteBuffer bb) { reset(field, bb); }
+    public void init(int field, ByteBuffer bb) { __reset(field, bb); }
 
-    public byte getByte() { int o = fieldOffset(4); return o != 0 ? bb.get(o + bbPos) : 0; }
+    public byte getByte() { int o = __offset(4); return o != 0 ? bb.get(o + bb_pos) : 0; }
 
     /**
      * Offset 8 pairs with slot 2; both default to -1, so an absent field reads as -1.
      */
-    public int getSignedInt() { int o = fieldOffset(8); return o != 0 ? bb.getInt(o + bbPos) : -1; }
+    public int getSignedInt() { int o = __offset(8); return o != 0 ? bb.getInt(o + bb_pos) : -1; }
 
-    public byte getOptionalByte() { int o = fieldOffset(6); return o != 0 ? bb.get(o + bbPos) : 0; }
+    public byte getOptionalByte() { int o = __offset(6); return o != 0 ? bb.get(o + bb_pos) : 0; }
 
     /**
      * Masked to unsigned, so a stored short of -1 reads as 65535.
      */
-    public int getUnsignedShort() { int o = fieldOffset(10); return o != 0 ? bb.getShort(o + bbPos) & 0xFFFF : 0; }
+    public int getUnsignedShort() { int o = __offset(10); return o != 0 ? bb.getShort(o + bb_pos) & 0xFFFF : 0; }
 
-    public long getSize() { int o = fieldOffset(12); return o != 0 ? bb.getInt(o + bbPos) & 0xFFFFFFFFL : 4; }
+    public long getSize() { int o = __offset(12); return o != 0 ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL : 4; }
 
-    public long getUnsignedInt() { int o = fieldOffset(14); return o != 0 ? bb.getInt(o + bbPos) & 0xFFFFFFFFL : 0; }
+    public long getUnsignedInt() { int o = __offset(14); return o != 0 ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL : 0; }
 
     // Accessor for a vector of TableView entries.
     public static final class Vector extends BaseVector {
-        public Vector assign(int bb_pos, int size, ByteBuffer bb) { reset(bb_pos, size, bb); return this; }
+        public Vector assign(int bb_pos, int size, ByteBuffer bb) { __reset(bb_pos, size, bb); return this; }
 
         public TableView get(int start) { return getInto(new TableView(), start); }
         public TableView getInto(TableView obj, int start) {
             // Each element holds a relative offset that is followed to reach its table.
-            return obj.assign(TableView.readRootOffset(elementOffset(start), data), data);
+            return obj.assign(TableView.readRootOffset(__element(start), bb), bb);
         }
     }
 }
