@@ -2,7 +2,7 @@ package org.luckypray.dexkit;
 
 import java.util.Comparator;
 
-import comparison.RecordTable2;
+import kotlin.comparisons.ComparisonsKt;
 import model.DoublePayload;
 
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -14,6 +14,6 @@ public final class DexKitBridge$1<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Orders by getSortKey; any element that is not a DoublePayload throws ClassCastException
         // during the sort.
-        return RecordTable2.compareValues(((DoublePayload) t).getSortKey(), ((DoublePayload) t2).getSortKey());
+        return ComparisonsKt.compareValues(((DoublePayload) t).getSortKey(), ((DoublePayload) t2).getSortKey());
     }
 }

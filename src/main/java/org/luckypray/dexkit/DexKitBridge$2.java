@@ -2,7 +2,7 @@ package org.luckypray.dexkit;
 
 import java.util.Comparator;
 
-import comparison.RecordTable2;
+import kotlin.comparisons.ComparisonsKt;
 import model.NameRecord;
 
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -14,6 +14,6 @@ public final class DexKitBridge$2<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Orders by getName; any element that is not a NameRecord throws ClassCastException during
         // the sort.
-        return RecordTable2.compareValues(((NameRecord) t).getName(), ((NameRecord) t2).getName());
+        return ComparisonsKt.compareValues(((NameRecord) t).getName(), ((NameRecord) t2).getName());
     }
 }

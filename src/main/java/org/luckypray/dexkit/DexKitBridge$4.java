@@ -3,7 +3,7 @@ package org.luckypray.dexkit;
 import java.util.Comparator;
 
 import model.Table;
-import comparison.RecordTable2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -14,6 +14,6 @@ public final class DexKitBridge$4<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Orders by getLabel; any element that is not a Table throws ClassCastException during the
         // sort.
-        return RecordTable2.compareValues(((Table) t).getLabel(), ((Table) t2).getLabel());
+        return ComparisonsKt.compareValues(((Table) t).getLabel(), ((Table) t2).getLabel());
     }
 }

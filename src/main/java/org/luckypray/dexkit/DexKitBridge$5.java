@@ -3,7 +3,7 @@ package org.luckypray.dexkit;
 import java.util.Comparator;
 
 import model.NameRecord;
-import comparison.RecordTable2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -14,6 +14,6 @@ public final class DexKitBridge$5<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Same ordering as the second comparator: by getName, so every element must be a
         // NameRecord.
-        return RecordTable2.compareValues(((NameRecord) t).getName(), ((NameRecord) t2).getName());
+        return ComparisonsKt.compareValues(((NameRecord) t).getName(), ((NameRecord) t2).getName());
     }
 }
