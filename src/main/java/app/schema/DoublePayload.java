@@ -146,7 +146,7 @@ public final class DoublePayload extends Table {
          Constants.FLATBUFFERS_24_3_25();
       }
 
-      public final void endValueSlot(@NotNull FlatBufferBuilder builder) {
+      public final void startDoublePayload(@NotNull FlatBufferBuilder builder) {
          builder.startTable(5);
       }
 

@@ -92,7 +92,7 @@ public final class IntTable extends Table {
             builder.addOffset(0, value, 0);
         }
 
-        public final void endItems(@NotNull FlatBufferBuilder builder) {
+        public final void startIntTable(@NotNull FlatBufferBuilder builder) {
             builder.startTable(1);
         }
 

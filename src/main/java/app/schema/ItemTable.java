@@ -180,7 +180,7 @@ public final class ItemTable extends Table {
             return obj.assign(bb.getInt(bb.position()) + bb.position(), bb);
         }
 
-        public final void endItemSlots(@NotNull FlatBufferBuilder builder) {
+        public final void startItemTable(@NotNull FlatBufferBuilder builder) {
             Intrinsics.checkParameterIsNotNull(builder, "builder");
             builder.startTable(3);
         }
