@@ -133,7 +133,7 @@ public final class Entry extends BufferKit.Table {
             builder.addOffset(2, i, 0);
         }
 
-        public final void addOffset(@Nullable BufferKit.Builder builder, int i) {
+        public final void startElementVector(@Nullable BufferKit.Builder builder, int i) {
             Checks.checkNotNull(builder, "builder");
             // Element size 4, count i, alignment 4. Elements then go in reverse order, as in
             // createVector.
@@ -156,7 +156,7 @@ public final class Entry extends BufferKit.Table {
             return builder.endVector();
         }
 
-        public final void start() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

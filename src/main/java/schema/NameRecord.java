@@ -129,7 +129,7 @@ public final class NameRecord extends BufferKit.Table {
       builder.startTable(4);
     }
 
-    public final void addIndex(@NotNull BufferKit.Builder builder, int index) {
+    public final void startByteVector(@NotNull BufferKit.Builder builder, int index) {
       Checks.checkNotNull(builder, "builder");
       builder.startVector(1, index, 1);
     }
@@ -154,7 +154,7 @@ public final class NameRecord extends BufferKit.Table {
       builder.addOffsetField(0, firstInt, 0);
     }
 
-    public final void addSecondaryInt(@NotNull BufferKit.Builder builder, int secondaryInt) {
+    public final void startIntVector(@NotNull BufferKit.Builder builder, int secondaryInt) {
       Checks.checkNotNull(builder, "builder");
       builder.startVector(4, secondaryInt, 4);
     }
@@ -179,7 +179,7 @@ public final class NameRecord extends BufferKit.Table {
     /**
      * Only runs the compatibility check; it writes nothing to a builder.
      */
-    public final void finishRecord() {
+    public final void validateVersion() {
       Constants.FLATBUFFERS_24_3_25();
     }
 

@@ -150,7 +150,7 @@ public final class Record extends bufferkit.Table {
             builder.startVector(4, count, 4);
         }
 
-        public final void startTable() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -237,7 +237,7 @@ public final class VectorTable extends Table {
   public static final Builder CREATOR = new Builder();
 
   public static final class Builder {
-    public final void addEmpty() {
+    public final void validateVersion() {
       Constants.FLATBUFFERS_24_3_25();
     }
 

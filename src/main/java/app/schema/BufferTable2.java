@@ -68,7 +68,7 @@ public final class BufferTable2 extends Table {
             builder.startTable(1);
         }
 
-        public final void addValue(@NotNull Builder builder, int i) {
+        public final void startDataVector(@NotNull Builder builder, int i) {
             builder.startVector(4, i, 4);
         }
 
@@ -86,7 +86,7 @@ public final class BufferTable2 extends Table {
             return endTable(builder);
         }
 
-        public final void startVectors() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -109,7 +109,7 @@ public final class BufferTable4 extends Table {
             return endObject(builder);
         }
 
-        public final void startFields() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

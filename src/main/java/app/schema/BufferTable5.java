@@ -92,7 +92,7 @@ public final class BufferTable5 extends Table {
       }
 
       // Runs the buffer library's version check.
-      public final void startVector() {
+      public final void validateVersion() {
          Constants.FLATBUFFERS_24_3_25();
       }
 
@@ -108,7 +108,7 @@ public final class BufferTable5 extends Table {
          builder.addOffset(2, field, 0);
       }
 
-      public final void addOffset(@NotNull BufferBuilder builder, int field) {
+      public final void startVectorVector(@NotNull BufferBuilder builder, int field) {
          builder.startVector(4, field, 4);
       }
 

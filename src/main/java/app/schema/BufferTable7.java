@@ -15,7 +15,7 @@ public final class BufferTable7 extends Table {
 
   public static final class Reader {
 
-    public final void reset() {
+    public final void validateVersion() {
       Constants.FLATBUFFERS_24_3_25();
     }
 
@@ -55,7 +55,7 @@ public final class BufferTable7 extends Table {
       builder.addOffset(0, value, 0);
     }
     
-    public final void addValue(final @NotNull Builder builder, final int value) {
+    public final void startEntryVector(final @NotNull Builder builder, final int value) {
       builder.slot(4, value, 4);
     }
     

@@ -145,7 +145,7 @@ public final class ByteVectorTable extends Table {
             builder.addBoolean(2, secondaryValue, false);
         }
 
-        public final void finish() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -61,7 +61,7 @@ public final class Catalog extends Table {
     public static final class BufferTable {
         public BufferTable() {}
         //checks the version of the FlatBuffers library
-        public final void startRoot() { Constants.FLATBUFFERS_24_3_25(); }
+        public final void validateVersion() { Constants.FLATBUFFERS_24_3_25(); }
 
         //starts the inventory offset vector
         public final void startInventoryVector(final @NotNull FlatBufferBuilder builder, final int i) { builder.startVector(4, i, 4); }

@@ -133,7 +133,7 @@ public final class DoublePayload extends Table {
       }
 
       // Starts the vector stored in field 4.
-      public final void addValueSlot(@NotNull FlatBufferBuilder builder, int value) {
+      public final void startListVector(@NotNull FlatBufferBuilder builder, int value) {
          builder.startVector(4, value, 4);
       }
 
@@ -142,7 +142,7 @@ public final class DoublePayload extends Table {
       }
 
       // Checks that the generated code matches the runtime library version.
-      public final void finish() {
+      public final void validateVersion() {
          Constants.FLATBUFFERS_24_3_25();
       }
 

@@ -48,7 +48,7 @@ public final class IntTable extends Table {
 
     public static final class Builder {
 
-        public final void createEmpty() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -113,7 +113,7 @@ public final class Item extends Table {
         }
 
         // Starts the vector of shorts with the given number of elements
-        public final void addBonus(FlatBufferBuilder builder, int bonus) {
+        public final void startDataVector(FlatBufferBuilder builder, int bonus) {
             builder.startVector(2, bonus, 2);
         }
 

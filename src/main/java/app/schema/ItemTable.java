@@ -114,12 +114,12 @@ public final class ItemTable extends Table {
             builder.addOffset(0, id, 0);
         }
 
-        public final void addInventoryField(@NotNull FlatBufferBuilder builder, int item) {
+        public final void startMonsterVector(@NotNull FlatBufferBuilder builder, int item) {
             Intrinsics.checkParameterIsNotNull(builder, "builder");
             builder.startVector(4, item, 4);
         }
 
-        public final void startItem() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -68,7 +68,7 @@ public final class LongTable extends BufferKit.Table {
       return this.finishTable(builder);
     }
 
-    public final void startVtable() {
+    public final void validateVersion() {
       Constants.FLATBUFFERS_24_3_25();
     }
 

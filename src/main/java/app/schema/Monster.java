@@ -259,7 +259,7 @@ public final class Monster extends Table {
       builder.addOffset(3, v, 0);
     }
 
-    public final void endMonster() {
+    public final void validateVersion() {
       // Version check against the FlatBuffers runtime
       Constants.FLATBUFFERS_24_3_25();
     }

@@ -72,7 +72,7 @@ public final class Monster2 extends Table {
             builder.startTable(1);
         }
 
-        public final void addField(final @NotNull FlatBufferBuilder builder, final int count) {
+        public final void startItemVector(final @NotNull FlatBufferBuilder builder, final int count) {
             // Four-byte elements at four-byte alignment. The caller must end the vector.
             builder.startVector(4, count, 4);
         }
@@ -106,7 +106,7 @@ public final class Monster2 extends Table {
             return builder.endTable();
         }
 
-        public final void finish() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
     }

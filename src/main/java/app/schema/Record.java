@@ -70,7 +70,7 @@ public final class Record extends BufferKit.Table {
         /**
          * 调用缓冲库的兼容性检查
          */
-        public final void startVector() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
     }

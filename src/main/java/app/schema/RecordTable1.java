@@ -71,7 +71,7 @@ public final class RecordTable1 extends Table {
             builder.startTable(2);
         }
 
-        public final void addOffset(@NotNull FlatBufferBuilder builder, int offset) {
+        public final void startItemVector(@NotNull FlatBufferBuilder builder, int offset) {
             builder.startVector(4, offset, 4);
         }
 

@@ -127,14 +127,14 @@ public final class RecordView extends BufferKit.BufferTable {
                     "builder");
             builder.prependByte(1, b, 0);
         }
-        public final void addOffset(
+        public final void startPayloadVector(
                 @NotNull BufferKit.Builder builder,
                 int i) {
             runtime.NullChecks.checkParameter(builder,
                     "builder");
             builder.prependOffset(4, i, 4);
         }
-        public final void startRecord() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
         @NotNull

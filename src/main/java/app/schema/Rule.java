@@ -27,7 +27,7 @@ public final class Rule extends Table
             return obj.assign(_bb.getInt(_bb.position()) + _bb.position(), _bb);
         }
 
-        public void beginTable()
+        public void validateVersion()
         {
             Constants.FLATBUFFERS_24_3_25();
         }

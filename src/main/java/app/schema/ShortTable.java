@@ -67,7 +67,7 @@ public final class ShortTable extends BufferKit.Table {
       return this.finishTable(builder);
     }
 
-    public final void startVtable() {
+    public final void validateVersion() {
       Constants.FLATBUFFERS_24_3_25();
     }
 

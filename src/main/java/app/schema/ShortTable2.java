@@ -41,7 +41,7 @@ public final class ShortTable2 extends Table {
     
     public static final class Builder {
 
-        public final void createEmpty() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -51,7 +51,7 @@ public final class SubTable extends Table {
             builder.startTable(2);
         }
 
-        public void endTable() {
+        public void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -74,11 +74,11 @@ public final class Table extends com.google.flatbuffers.Table {
             return builder.endVector();
         }
 
-        public final void addWeapons(@NotNull FlatBufferBuilder builder) {
+        public final void startTable(@NotNull FlatBufferBuilder builder) {
             builder.startTable(1);
         }
 
-        public final void addFlags(@NotNull FlatBufferBuilder builder, int value) {
+        public final void startInventoryVector(@NotNull FlatBufferBuilder builder, int value) {
             builder.startVector(4, value, 4);
         }
 
@@ -98,7 +98,7 @@ public final class Table extends com.google.flatbuffers.Table {
         }
 
         // Verifies the runtime library version this schema was generated against.
-        public final void startRecord() {
+        public final void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

@@ -12,7 +12,7 @@ public final class TypeTags extends Table {
 
     public static final class Builder {
 
-        public void beginTable() {
+        public void validateVersion() {
             Constants.FLATBUFFERS_24_3_25();
         }
 

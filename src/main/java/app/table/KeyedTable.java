@@ -18,11 +18,11 @@ public final class KeyedTable extends Table {
     return (table.initNested(_table.getInt(_table.position()) + _table.position(), _table));
   }
 
-  public static KeyedTable startTable(ByteBuffer _table) {
+  public static KeyedTable getRootAsKeyedTable(ByteBuffer _table) {
     return getRoot(_table, new KeyedTable());
   }
 
-  public static void startRecord() {
+  public static void validateVersion() {
     Constants.FLATBUFFERS_24_3_25();
   }
 
@@ -44,7 +44,7 @@ public final class KeyedTable extends Table {
     builder.addOffset(3, fieldGroupB, 0);
   }
 
-  public static void addFieldGroupC(FlatBufferBuilder builder) {
+  public static void startKeyedTable(FlatBufferBuilder builder) {
     builder.startTable(5);
   }
 
@@ -256,11 +256,11 @@ public final class KeyedTable extends Table {
     }
 
 
-    public KeyedTable create(KeyedTable table, String c) {
+    public KeyedTable getByKey(KeyedTable table, String c) {
       return findByKey(table, __vector(), c, bb);
     }
 
-    public KeyedTable createString(String c) {
+    public KeyedTable getByKey(String c) {
       return findByKey(null, __vector(), c, bb);
     }
 

@@ -68,7 +68,7 @@ public final class Table2 extends Table {
     return null;
   }
 
-  public static void endBuffer(FlatBufferBuilder builder) {
+  public static void startTable2(FlatBufferBuilder builder) {
     builder.startTable(7);
   }
 
@@ -85,7 +85,7 @@ public final class Table2 extends Table {
     return builder.endVector();
   }
 
-  public static void startRecord() {
+  public static void validateVersion() {
     Constants.FLATBUFFERS_24_3_25();
   }
 

@@ -42,7 +42,7 @@ public final class TableView extends Table {
         return fromBufferInto(buffer, new TableView());
     }
 
-    public static void startBuilder() {
+    public static void validateVersion() {
         Constants.FLATBUFFERS_24_3_25();
     }
 
