@@ -26,13 +26,13 @@ public final class AnnotationMeta extends Table {
     }
 
     /** The dex id. */
-    public final int getFieldCount() {
+    public final int getDexId() {
         int o = __offset(4);
         return o != 0 ? bb.getInt(o + bb_pos) : 0;
     }
 
     /** The type id. */
-    public final int getAddWeaponsCount() {
+    public final int getTypeId() {
         int o = __offset(6);
         return o != 0 ? bb.getInt(o + bb_pos) : 0;
     }
@@ -44,8 +44,8 @@ public final class AnnotationMeta extends Table {
         return o != 0 ? __string(o + bb_pos) : null;
     }
 
-    /** The visibility byte. */
-    public final byte getNamedRecordRef() {
+    /** The retention policy byte. */
+    public final byte getRetentionPolicy() {
         int o = __offset(10);
         return o != 0 ? bb.get(o + bb_pos) : (byte) 0;
     }

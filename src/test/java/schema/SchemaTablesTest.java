@@ -33,10 +33,10 @@ public class SchemaTablesTest {
         int nested = AnnotationMeta.Companion.createNestedVector(b, new int[] {first, second});
         int root = AnnotationMeta.Companion.createAnnotationMeta(b, 7, 9, b.createString("Lads/Keep;"), (byte) 2, nested);
         AnnotationMeta meta = AnnotationMeta.Companion.getRootAsAnnotationMeta(finish(b, root));
-        assertEquals(7, meta.getFieldCount());
-        assertEquals(9, meta.getAddWeaponsCount());
+        assertEquals(7, meta.getDexId());
+        assertEquals(9, meta.getTypeId());
         assertEquals("Lads/Keep;", meta.getName());
-        assertEquals(2, meta.getNamedRecordRef());
+        assertEquals(2, meta.getRetentionPolicy());
         assertEquals(2, meta.getNestedCount());
         assertEquals("value", meta.getNested(0).getName());
         assertEquals("1", meta.getNested(0).getValue());
@@ -49,10 +49,10 @@ public class SchemaTablesTest {
         Builder b = new Builder();
         AnnotationMeta meta = AnnotationMeta.Companion.getRootAsAnnotationMeta(
                 finish(b, AnnotationMeta.Companion.createAnnotationMeta(b, 0, 0, 0, (byte) 0, 0)));
-        assertEquals(0, meta.getFieldCount());
-        assertEquals(0, meta.getAddWeaponsCount());
+        assertEquals(0, meta.getDexId());
+        assertEquals(0, meta.getTypeId());
         assertNull(meta.getName());
-        assertEquals(0, meta.getNamedRecordRef());
+        assertEquals(0, meta.getRetentionPolicy());
         assertEquals(0, meta.getNestedCount());
         assertNull(meta.getNested(0));
         b = new Builder();

@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Builder;
+import annotation.AnnotationData;
 
 import app.hook.dex.Retention2;
 import app.list.ItemList;
@@ -77,12 +77,12 @@ public class QueryDslTest {
                 (byte) 1, AnnotationMeta.Companion.createNestedVector(fbb, elements));
         fbb.finish(meta);
         DexKitBridge bridge = DexKitBridge.create(Files.createTempDirectory("pkg").toString());
-        Builder annotation = Builder.Companion.create(bridge, AnnotationMeta.Companion.getRootAsAnnotationMeta(fbb.dataBuffer()));
-        assertEquals("Ljava/lang/Deprecated;", annotation.getAddManaRaw());
-        assertEquals("java.lang.Deprecated", annotation.getAddManaValue());
-        assertEquals(Retention2.Runtime, annotation.getNamedRecord());
-        assertEquals(7, annotation.getEndRecordValue());
-        assertEquals("since", annotation.getCreateMonsterBuffer().get(0).name);
+        AnnotationData annotation = AnnotationData.Companion.create(bridge, AnnotationMeta.Companion.getRootAsAnnotationMeta(fbb.dataBuffer()));
+        assertEquals("Ljava/lang/Deprecated;", annotation.getTypeDescriptor());
+        assertEquals("java.lang.Deprecated", annotation.getTypeName());
+        assertEquals(Retention2.Runtime, annotation.getRetentionPolicy());
+        assertEquals(7, annotation.getTypeId());
+        assertEquals("since", annotation.getElements().get(0).name);
         assertEquals("@Deprecated(since = 1.0, forRemoval = true)", annotation.toString());
         bridge.close();
     }

@@ -33,32 +33,32 @@ import util.SignUtil;
 import app.hook.dex.Retention2;
 
 @SourceDebugExtension("SMAP\nAnnotationData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AnnotationData.kt\norg/luckypray/dexkit/result/AnnotationData\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,79:1\n1858#2,3:80\n*S KotlinDebug\n*F\n+ 1 AnnotationData.kt\norg/luckypray/dexkit/result/AnnotationData\n*L\n70#1:80,3\n*E\n")
-public final class Builder extends BaseData {
+public final class AnnotationData extends BaseData {
 
     @NotNull
     public static final Factory Companion = new Factory(null);
 
-    public final int endRecord;
+    public final int typeId;
     @NotNull
-    public final String addMana;
+    public final String typeDescriptor;
     @Nullable
-    public final Retention2 namedRecord;
+    public final Retention2 retentionPolicy;
     @NotNull
-    public final List<AnnotationElement> createMonsterBuffer;
+    public final List<AnnotationElement> elements;
 
     @NotNull
-    public final Lazy addWeapons;
+    public final Lazy typeInfo;
 
     @Override
     @NotNull
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append("@" + SignUtil.getSimpleName(this.addMana));
+        builder.append("@" + SignUtil.getSimpleName(this.typeDescriptor));
         builder.append("(");
         int index = 0;
         // Elements print in list order, with ", " before all but the first, giving e.g. "@Name(a,
         // b)".
-        for (AnnotationElement element : this.createMonsterBuffer) {
+        for (AnnotationElement element : this.elements) {
             int nextIndex = index + 1;
             // Index only goes negative if the count passes Integer.MAX_VALUE and wraps, which the
             // check reports.
@@ -81,20 +81,20 @@ public final class Builder extends BaseData {
     /**
      * The marker is ignored; this only forwards to the main constructor.
      */
-    public Builder(DexKitBridge bridge, int fieldCount, int endRecord, String addMana,
-                   Retention2 namedRecord, List nestedRecords, DefaultConstructorMarker marker) {
-        this(bridge, fieldCount, endRecord, addMana, namedRecord, nestedRecords);
+    public AnnotationData(DexKitBridge bridge, int dexId, int typeId, String typeDescriptor,
+                   Retention2 retentionPolicy, List nestedRecords, DefaultConstructorMarker marker) {
+        this(bridge, dexId, typeId, typeDescriptor, retentionPolicy, nestedRecords);
     }
 
-    public Builder(DexKitBridge bridge, int fieldCount, int endRecord, String addMana,
-                   Retention2 namedRecord, List<AnnotationElement> nestedRecords) {
+    public AnnotationData(DexKitBridge bridge, int dexId, int typeId, String typeDescriptor,
+                   Retention2 retentionPolicy, List<AnnotationElement> nestedRecords) {
         super(bridge, 0, 0, 6, null);
-        this.endRecord = endRecord;
-        this.addMana = addMana;
-        this.namedRecord = namedRecord;
+        this.typeId = typeId;
+        this.typeDescriptor = typeDescriptor;
+        this.retentionPolicy = retentionPolicy;
         // The list passed in is stored and returned as is, so later changes to it show in
-        // getCreateMonsterBuffer and toString.
-        this.createMonsterBuffer = nestedRecords;
+        // getElements and toString.
+        this.elements = nestedRecords;
 
         // 延迟创建类型信息
         final class TypeInfoLoader extends Lambda<TypeInfo> implements Function0<TypeInfo> {
@@ -105,41 +105,41 @@ public final class Builder extends BaseData {
             @Override
             @NotNull
             public final TypeInfo invoke() {
-                return new TypeInfo(Builder.this.getAddManaRaw());
+                return new TypeInfo(AnnotationData.this.getTypeDescriptor());
             }
         }
-        // TypeInfo is built from addMana on the first getTypeInfo call and reused after that.
-        this.addWeapons = LazyKt.lazy(new TypeInfoLoader());
+        // TypeInfo is built from typeDescriptor on the first getTypeInfo call and reused after that.
+        this.typeInfo = LazyKt.lazy(new TypeInfoLoader());
     }
 
-    public final int getEndRecordValue() {
-        return this.endRecord;
+    public final int getTypeId() {
+        return this.typeId;
     }
 
     @Nullable
-    public final Retention2 getNamedRecord() {
-        return this.namedRecord;
+    public final Retention2 getRetentionPolicy() {
+        return this.retentionPolicy;
     }
 
     @NotNull
-    public final String getAddManaValue() {
-        // This gives the name parsed by TypeInfo and builds it on first use; getAddManaRaw gives
+    public final String getTypeName() {
+        // This gives the name parsed by TypeInfo and builds it on first use; getTypeDescriptor gives
         // the stored string.
         return getTypeInfo().getName();
     }
 
     public final TypeInfo getTypeInfo() {
-        return (TypeInfo) this.addWeapons.getValue();
+        return (TypeInfo) this.typeInfo.getValue();
     }
 
     @NotNull
-    public final List<AnnotationElement> getCreateMonsterBuffer() {
-        return this.createMonsterBuffer;
+    public final List<AnnotationElement> getElements() {
+        return this.elements;
     }
 
     @NotNull
-    public final String getAddManaRaw() {
-        return this.addMana;
+    public final String getTypeDescriptor() {
+        return this.typeDescriptor;
     }
 
     /* compiled from: AnnotationData.kt */
@@ -152,18 +152,18 @@ public final class Builder extends BaseData {
         }
 
         @NotNull
-        public final Builder create(@NotNull DexKitBridge bridge, @NotNull AnnotationMeta annotationMeta) {
+        public final AnnotationData create(@NotNull DexKitBridge bridge, @NotNull AnnotationMeta annotationMeta) {
             Intrinsics.checkNotNull(bridge, "bridge");
             Intrinsics.checkNotNull(annotationMeta, "annotationMeta");
-            int fieldCount = annotationMeta.getFieldCount();
-            // This count becomes the endRecord field, and fieldCount goes only to the constructor.
-            int addWeaponsCount = annotationMeta.getAddWeaponsCount();
+            int dexId = annotationMeta.getDexId();
+            // The type id becomes the typeId field, and dexId goes only to the constructor.
+            int typeId = annotationMeta.getTypeId();
 
             String name = annotationMeta.getName();
             // The name is checked before anything is built, so a null name fails here.
             Intrinsics.checkNotNull(name);
 
-            Retention2 namedRecord = Retention2.converter.fromByte(annotationMeta.getNamedRecordRef());
+            Retention2 retentionPolicy = Retention2.converter.fromByte(annotationMeta.getRetentionPolicy());
 
             ArrayList nestedRecords = new ArrayList();
             int nestedCount = annotationMeta.getNestedCount();
@@ -174,7 +174,7 @@ public final class Builder extends BaseData {
                 nestedRecords.add(AnnotationElement.CREATOR.create(bridge, elementMeta));
             }
             Unit unit = Unit.INSTANCE;
-            return new Builder(bridge, fieldCount, addWeaponsCount, name, namedRecord, nestedRecords, null);
+            return new AnnotationData(bridge, dexId, typeId, name, retentionPolicy, nestedRecords, null);
         }
     }
 }
