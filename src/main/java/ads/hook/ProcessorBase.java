@@ -11,19 +11,19 @@ import meta.NameRecord;
 // 处理器基类
 public abstract class ProcessorBase implements Tagged {
     /**
-     * This is final, so subclasses change behavior only through applyBuilder. fbb is checked
+     * This is final, so subclasses change behavior only through innerBuild. fbb is checked
      * before delegating.
      */
     @NameRecord
     public final int process(Builder fbb) {
         Checks.requireParameter(fbb, "fbb");
-        return addSecondaryValue(this, fbb);
+        return innerBuild(this, fbb);
     }
 
-    public abstract int applyBuilder(@NotNull Builder fbb);
+    public abstract int innerBuild(@NotNull Builder fbb);
 
-    public static final int addSecondaryValue(ProcessorBase addInput, Builder fbb) {
-        return addInput.applyBuilder(fbb);
+    public static final int innerBuild(ProcessorBase query, Builder fbb) {
+        return query.innerBuild(fbb);
     }
 
 }

@@ -9,7 +9,7 @@ import app.schema.DoublePayload;
  */
 public final class AnnotationRecord extends ProcessorBase {
     @Override
-    public int applyBuilder(BufferKit.Builder fbb) {
+    public int innerBuild(BufferKit.Builder fbb) {
         int root = DoublePayload.CREATOR.createValue(fbb, 0, 0, (byte) 0, 0, 0);
         fbb.finish(root);
         return root;

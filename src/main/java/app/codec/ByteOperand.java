@@ -19,9 +19,9 @@ public final class ByteOperand extends AbstractValue implements Guarded, Sentine
     }
 
     @Override
-    public int applyBuilder(BufferKit.Builder fbb) {
-        int bufferSize = BufferTable.CREATOR.createBufferTable(fbb, this.value);
-        fbb.finish(bufferSize);
-        return bufferSize;
+    public int innerBuild(BufferKit.Builder fbb) {
+        int rootOffset = BufferTable.CREATOR.createBufferTable(fbb, this.value);
+        fbb.finish(rootOffset);
+        return rootOffset;
     }
 }

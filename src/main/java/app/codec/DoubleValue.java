@@ -18,10 +18,10 @@ public final class DoubleValue extends AbstractValue implements Guarded, Sentine
     }
 
     @Override
-    public int applyBuilder(@Nullable BufferKit.Builder fbb) {
-        int bufferSize = TypeTags.CREATOR.addInventory(fbb, this.value);
+    public int innerBuild(@Nullable BufferKit.Builder fbb) {
+        int rootOffset = TypeTags.CREATOR.addInventory(fbb, this.value);
         // The table becomes the buffer's root, and its offset is also returned to the caller.
-        fbb.finish(bufferSize);
-        return bufferSize;
+        fbb.finish(rootOffset);
+        return rootOffset;
     }
 }

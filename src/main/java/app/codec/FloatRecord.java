@@ -23,7 +23,7 @@ public final class FloatRecord extends AbstractValue implements Guarded, Sentine
    }
    
    @Override
-   public int applyBuilder( @NotNull BufferKit.Builder fbb) {
+   public int innerBuild( @NotNull BufferKit.Builder fbb) {
       Intrinsics.checkNotNullParameter(fbb, "fbb");
       
       int record =

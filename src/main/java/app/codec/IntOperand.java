@@ -19,9 +19,9 @@ public final class IntOperand extends AbstractValue implements Guarded, Sentinel
     }
 
     @Override
-    public int applyBuilder(BufferKit.Builder fbb) {
-        int bufferSize = BufferTable6.CREATOR.createEntry(fbb, this.value, (byte) 0);
-        fbb.finish(bufferSize);
-        return bufferSize;
+    public int innerBuild(BufferKit.Builder fbb) {
+        int rootOffset = BufferTable6.CREATOR.createEntry(fbb, this.value, (byte) 0);
+        fbb.finish(rootOffset);
+        return rootOffset;
     }
 }

@@ -19,9 +19,9 @@ public final class LongNode extends AbstractValue implements Guarded, Sentinel {
     }
 
     @Override
-    public int applyBuilder(BufferKit.Builder fbb) {
-        int bufferSize = LongTable.CREATOR.createLong(fbb, this.value);
-        fbb.finish(bufferSize);
-        return bufferSize;
+    public int innerBuild(BufferKit.Builder fbb) {
+        int rootOffset = LongTable.CREATOR.createLong(fbb, this.value);
+        fbb.finish(rootOffset);
+        return rootOffset;
     }
 }

@@ -29,7 +29,7 @@ public final class NameRecord extends ProcessorBase {
     }
 
     @Override
-    public int applyBuilder(BufferKit.Builder fbb) {
+    public int innerBuild(BufferKit.Builder fbb) {
         int name = typeName != null
                 ? ByteVectorTable.CREATOR.createTable(fbb, fbb.createString(typeName), matchType.value, ignoreCase)
                 : 0;

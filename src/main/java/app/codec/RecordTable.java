@@ -16,24 +16,24 @@ public final class RecordTable extends ProcessorBase {
     public IntRange count;
 
     /** Only elements with exactly this many annotations match. */
-    public RecordTable setDepth(int depth) {
-        this.count = new IntRange(depth);
+    public RecordTable setCount(int count) {
+        this.count = new IntRange(count);
         return this;
     }
 
-    public RecordTable addInventory(AnnotationRecord annotation) {
+    public RecordTable addAnnotation(AnnotationRecord annotation) {
         annotations.add(annotation);
         return this;
     }
 
     @Override
-    public int applyBuilder(BufferKit.Builder fbb) {
+    public int innerBuild(BufferKit.Builder fbb) {
         int[] offsets = new int[annotations.size()];
         for (int i = 0; i < offsets.length; i++) {
-            offsets[i] = ProcessorBase.addSecondaryValue(annotations.get(i), fbb);
+            offsets[i] = ProcessorBase.innerBuild(annotations.get(i), fbb);
         }
         int annotationsOffset = offsets.length != 0 ? RecordView.CREATOR.createIntVector(fbb, offsets) : 0;
-        int countOffset = count != null ? ProcessorBase.addSecondaryValue(count, fbb) : 0;
+        int countOffset = count != null ? ProcessorBase.innerBuild(count, fbb) : 0;
         int root = RecordView.CREATOR.createRecord(fbb, annotationsOffset, (byte) 0, countOffset);
         fbb.finish(root);
         return root;

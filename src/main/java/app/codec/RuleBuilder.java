@@ -39,9 +39,9 @@ public final class RuleBuilder extends ProcessorBase {
     * @return this builder.
     */
    @SuppressWarnings("UnusedReturnValue")
-   public @NotNull RuleBuilder withDepth( int depth) {
+   public @NotNull RuleBuilder annotationCount( int count) {
       
-      // Creates the annotation table only on first use and then reuses it, so depth and
+      // Creates the annotation table only on first use and then reuses it, so the count and
       // annotations from separate calls end up in one table.
       RecordTable builderRecord =
          builder != null
@@ -51,7 +51,7 @@ public final class RuleBuilder extends ProcessorBase {
       builder = builderRecord;
       
       //noinspection ConstantConditions
-      builderRecord.setDepth(depth);
+      builderRecord.setCount(count);
       
       return this;
    }
@@ -62,13 +62,13 @@ public final class RuleBuilder extends ProcessorBase {
          /* param = */ value,
          /* msg = */ "value");
       
-      // Mask 6 selects MatchType.Equals with caseSensitive false.
+      // Mask 6 selects MatchType.Equals with ignoreCase false.
       addTypeNameMatchClass$default(this, value, null, false, 6, null);
    }
    
    @SuppressWarnings("UnusedReturnValue")
    @Override
-   public int applyBuilder( @NotNull BufferKit.Builder fbb) {
+   public int innerBuild( @NotNull BufferKit.Builder fbb) {
       Intrinsics.checkNotNullParameter(fbb, "fbb");
       
       // A missing annotation table or type matcher is written as offset 0, so both parts are
@@ -77,10 +77,10 @@ public final class RuleBuilder extends ProcessorBase {
          Rule.CREATOR.addPair(
             fbb,
             this.builder != null
-               ? ProcessorBase.addSecondaryValue(this.builder, fbb)
+               ? ProcessorBase.innerBuild(this.builder, fbb)
                : 0,
             this.value != null
-               ? ProcessorBase.addSecondaryValue(this.value, fbb)
+               ? ProcessorBase.innerBuild(this.value, fbb)
                : 0);
       
       // The rule's offset is passed to fbb.finish and then returned unchanged to the caller.
@@ -95,7 +95,7 @@ public final class RuleBuilder extends ProcessorBase {
     */
    @SuppressWarnings("WeakerAccess")
    @BuilderDsl
-   public final @NotNull RuleBuilder setBuilder(
+   public final @NotNull RuleBuilder configureAnnotations(
      Function1<? super RecordTable, Unit> init) {
       Intrinsics.checkNotNullParameter(init, "init");
       
@@ -106,8 +106,8 @@ public final class RuleBuilder extends ProcessorBase {
       // in place.
       init.invoke(builderRecord);
       
-      // Replaces the whole annotation table, which discards any depth and annotations set earlier.
-      setValue(builderRecord);
+      // Replaces the whole annotation table, which discards any count and annotations set earlier.
+      setAnnotations(builderRecord);
       
       return this;
    }
@@ -141,7 +141,7 @@ public final class RuleBuilder extends ProcessorBase {
    public @NotNull RuleBuilder addAnnotation( @NotNull AnnotationRecord annotation) {
       Intrinsics.checkNotNullParameter(annotation, "annotation");
       
-      // This uses the same lazy creation as withDepth, so each call appends to the existing table
+      // This uses the same lazy creation as annotationCount, so each call appends to the existing table
       // instead of replacing it.
       RecordTable builderRecord =
          builder != null
@@ -151,7 +151,7 @@ public final class RuleBuilder extends ProcessorBase {
       builder = builderRecord;
       
       //noinspection ConstantConditions
-      builderRecord.addInventory(
+      builderRecord.addAnnotation(
          annotation);
       
       return this;
@@ -167,18 +167,18 @@ public final class RuleBuilder extends ProcessorBase {
      RuleBuilder ruleBuilder,
      String typeName,
      MatchType matchType,
-     boolean caseSensitive,
+     boolean ignoreCase,
      int mask,
      Object marker) {
       // Mask bit 2 substitutes MatchType.Equals for matchType and bit 4 substitutes false for
-      // caseSensitive; marker is ignored. With mask 6, the result is Equals and false whatever was
+      // ignoreCase; marker is ignored. With mask 6, the result is Equals and false whatever was
       // passed.
       return ruleBuilder.addTypeNameMatchClass(
          typeName,
          (mask & 2) != 0
             ? MatchType.Equals
             : matchType,
-         (mask & 4) != 0 ? false : caseSensitive);
+         (mask & 4) != 0 ? false : ignoreCase);
    }
    
    @Deprecated(
@@ -190,7 +190,7 @@ public final class RuleBuilder extends ProcessorBase {
    }
    
    @Nullable
-   public final NameRecord getValue() {
+   public final NameRecord getType() {
       return this.value;
    }
    
@@ -231,14 +231,14 @@ public final class RuleBuilder extends ProcessorBase {
    /**
     * @param typeName type name to match
     * @param matchType how the type name is compared
-    * @param caseSensitive passed on to the type matcher
+    * @param ignoreCase passed on to the type matcher
     * @return this builder.
     */
    @SuppressWarnings({ "SpellCheckingInspection", "UnusedReturnValue" })
    @JvmOverloads
    public @NotNull RuleBuilder addTypeNameMatchClass(
      @NotNull String typeName,
-     @NotNull MatchType matchType, boolean caseSensitive) {
+     @NotNull MatchType matchType, boolean ignoreCase) {
       // Replaces any earlier type matcher. Only the most recent type-name, addType, setType or
       // configureTypeName call takes effect.
       Intrinsics.checkNotNullParameter(typeName, "typeName");
@@ -248,7 +248,7 @@ public final class RuleBuilder extends ProcessorBase {
          new NameRecord().addTypeName(
             typeName,
             matchType,
-            caseSensitive);
+            ignoreCase);
       return this;
    }
    
@@ -258,7 +258,7 @@ public final class RuleBuilder extends ProcessorBase {
     */
    @SuppressWarnings("WeakerAccess")
    @BuilderDsl
-   public final @NotNull RuleBuilder configureType( Function1<? super AnnotationRecord, Unit> init) {
+   public final @NotNull RuleBuilder configureAnnotation( Function1<? super AnnotationRecord, Unit> init) {
       Intrinsics.checkNotNullParameter(init, "init");
       
       AnnotationRecord annotation = new AnnotationRecord();
@@ -282,17 +282,17 @@ public final class RuleBuilder extends ProcessorBase {
      @NotNull MatchType matchType) {
       Intrinsics.checkNotNullParameter(typeName, "typeName");
       Intrinsics.checkNotNullParameter(matchType, "matchType");
-      // Mask 4 keeps the given matchType but forces caseSensitive to false.
+      // Mask 4 keeps the given matchType but forces ignoreCase to false.
       return addTypeNameMatchClass$default(this, typeName, matchType, false, 4, null);
    }
    
    @Nullable
-   public final RecordTable getBuilder() {
+   public final RecordTable getAnnotations() {
       return this.builder;
    }
    
    @SuppressWarnings("UnusedReturnValue")
-   public @NotNull RuleBuilder setValue(
+   public @NotNull RuleBuilder setAnnotations(
      @NotNull RecordTable annotations) {
       Intrinsics.checkNotNullParameter(annotations, "annotations");
       

@@ -19,9 +19,9 @@ public final class ShortNode extends AbstractValue implements Guarded, Sentinel 
     }
 
     @Override
-    public int applyBuilder(BufferKit.Builder fbb) {
-        int bufferSize = ShortTable.CREATOR.createShort(fbb, this.value);
-        fbb.finish(bufferSize);
-        return bufferSize;
+    public int innerBuild(BufferKit.Builder fbb) {
+        int rootOffset = ShortTable.CREATOR.createShort(fbb, this.value);
+        fbb.finish(rootOffset);
+        return rootOffset;
     }
 }

@@ -18,12 +18,12 @@ public final class StringValue extends AbstractValue {
     }
 
     @Override
-    public int applyBuilder(@Nullable BufferKit.Builder fbb) {
+    public int innerBuild(@Nullable BufferKit.Builder fbb) {
         // The string goes into the builder first; the table then holds the offset that createString
         // returned, not the text itself.
-        int value = fbb.createString(this.value);
-        int bufferSize = BufferTable2.CREATOR.createTable(fbb, value);
-        fbb.finish(bufferSize);
-        return bufferSize;
+        int textOffset = fbb.createString(this.value);
+        int rootOffset = BufferTable2.CREATOR.createTable(fbb, textOffset);
+        fbb.finish(rootOffset);
+        return rootOffset;
     }
 }

@@ -39,7 +39,7 @@ public final class IntRange extends ProcessorBase {
     }
 
     @Override
-    public int applyBuilder(@NotNull Builder fbb) {
+    public int innerBuild(@NotNull Builder fbb) {
         Checks.checkNotNullParameter(fbb, "fbb");
         // The same value is written to fbb and then returned, so the caller sees exactly what went
         // into the buffer.
