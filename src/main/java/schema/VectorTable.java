@@ -310,8 +310,7 @@ public final class VectorTable extends Table {
         builder.addIntValue(data[i]);
       }  
       // The returned offset is what an offset field of the table later refers to.
-      int vectorOffset = builder.endVector();
-      return vectorOffset;
+      return builder.endVector();
     }
 
     public final int addVectorBytes(@NotNull BufferBuilder builder, 
@@ -320,8 +319,7 @@ public final class VectorTable extends Table {
       for (int i = data.length - 1; i >= 0; --i) {
         builder.addIntValue(data[i]);
       }  
-      int vectorOffset = builder.endVector();
-      return vectorOffset;
+      return builder.endVector();
     }
 
     public final void startTableFields(@NotNull BufferBuilder builder) {
@@ -364,8 +362,7 @@ public final class VectorTable extends Table {
       for (int i = data.length - 1; i >= 0; --i) {
         builder.addIntValue(data[i]);
       }  
-      int vectorOffset = builder.endVector();
-      return vectorOffset;
+      return builder.endVector();
     }
 
     // The root table's offset is stored at the buffer's current position.

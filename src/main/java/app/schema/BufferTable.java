@@ -49,8 +49,7 @@ public final class BufferTable extends Table {
         }
 
         public int endBufferTable(@NotNull FlatBufferBuilder builder) {
-            int offset = builder.endTable();
-            return offset;
+            return builder.endTable();
         }
 
         public void startBufferTable(@NotNull FlatBufferBuilder builder) {

@@ -316,7 +316,7 @@ public final class BufferTable10 extends Table {
     public final boolean getFlag() {
         int __offset = __offset(14);
         // An absent field reads as false. Any nonzero stored byte reads as true.
-        return (__offset == 0 || ((byte) 0) == this.bb.get(__offset + this.bb_pos)) ? false : true;
+        return __offset != 0 && this.bb.get(__offset + this.bb_pos) != 0;
     }
 
     /**
@@ -388,6 +388,6 @@ public final class BufferTable10 extends Table {
 
     public final boolean hasFourthFlag() {
         int __offset = __offset(8);
-        return (__offset == 0 || ((byte) 0) == this.bb.get(__offset + this.bb_pos)) ? false : true;
+        return __offset != 0 && this.bb.get(__offset + this.bb_pos) != 0;
     }
 }

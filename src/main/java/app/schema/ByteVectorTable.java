@@ -37,7 +37,7 @@ public final class ByteVectorTable extends Table {
     public final boolean getValue() {
         int offset = __offset(8);
         // Any nonzero byte reads as true. An absent field reads as false.
-        return offset != 0 && (byte) 0 != bb.get(offset + bb_pos);
+        return offset != 0 && 0 != bb.get(offset + bb_pos);
     }
 
     public final byte getFlag() {

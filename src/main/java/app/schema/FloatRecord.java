@@ -70,7 +70,7 @@ public final class FloatRecord extends BufferKit.Table {
       }
 
       public final void addSecondaryValue(@NotNull BufferKit.Builder builder, float value) {
-         builder.addFloat(0, value, (double)0.0F);
+         builder.addFloat(0, value, 0.0f);
       }
 
       public final int endRecord(@NotNull BufferKit.Builder builder) {

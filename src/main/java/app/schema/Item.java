@@ -40,13 +40,11 @@ public final class Item extends Table {
     public final ByteBuffer getVectorAsBuffer() {
         // 4 is the vtable slot of field 0 (the short vector) and 2 is the element size in bytes;
         // the same pair is used below.
-        ByteBuffer buffer = this.__vector_as_bytebuffer(4, 2);
-        return buffer;
+        return this.__vector_as_bytebuffer(4, 2);
     }
 
     public final ByteBuffer getVectorInBuffer(ByteBuffer bb) {
-        ByteBuffer buffer = this.__vector_in_bytebuffer(bb, 4, 2);
-        return buffer;
+        return this.__vector_in_bytebuffer(bb, 4, 2);
     }
 
     public final boolean setValue(byte value) {

@@ -69,8 +69,7 @@ public final class ItemVector extends Table {
 
     @NotNull
     public final ByteBuffer getNameInByteBuffer(@NotNull final ByteBuffer _bb) {
-        final ByteBuffer bb = __vector_in_bytebuffer(_bb, 4, 1);
-        return bb;
+        return __vector_in_bytebuffer(_bb, 4, 1);
     }
 
     public static final class Builder {

@@ -23,7 +23,7 @@ public final class LongTable extends BufferKit.Table {
     // Slot 4 holds this field's entry. A result of 0 means the field was never written, so the
     // getter returns 0.
     int o = this.offset(4);
-    return o != 0 ? this.buffer.getLong(o + this.tablePosition) : ((long) 0);
+    return o != 0 ? this.buffer.getLong(o + this.tablePosition) : 0L;
   }
 
   /**
@@ -73,7 +73,7 @@ public final class LongTable extends BufferKit.Table {
     }
 
     public final void addSecondaryValue(BufferKit.Builder builder, long value){
-      builder.addLong(0, value, (long) 0);
+      builder.addLong(0, value, 0L);
     }
 
     public final int finishTable(BufferKit.Builder builder) {

@@ -18,8 +18,7 @@ public final class Monster extends Table {
 
   @NotNull
   public ByteBuffer getValue() {
-    ByteBuffer buffer = __vector_as_bytebuffer(12, 8);
-    return buffer;
+    return __vector_as_bytebuffer(12, 8);
   }
 
   @Nullable
@@ -43,8 +42,7 @@ public final class Monster extends Table {
 
   @NotNull
   public ByteBuffer getTimestampBuffer(@NotNull ByteBuffer _bb) {
-    ByteBuffer buffer = __vector_in_bytebuffer(_bb, 12, 8);
-    return buffer;
+    return __vector_in_bytebuffer(_bb, 12, 8);
   }
 
   public int getLevel() {
@@ -109,8 +107,7 @@ public final class Monster extends Table {
 
   @NotNull
   public ByteBuffer getPayload() {
-    ByteBuffer buffer = __vector_as_bytebuffer(10, 8);
-    return buffer;
+    return __vector_as_bytebuffer(10, 8);
   }
 
   public boolean setScore(int j, long score) {
@@ -129,8 +126,7 @@ public final class Monster extends Table {
 
   @NotNull
   public ByteBuffer getNameBuffer(@NotNull ByteBuffer _bb) {
-    ByteBuffer buffer = __vector_in_bytebuffer(_bb, 10, 8);
-    return buffer;
+    return __vector_in_bytebuffer(_bb, 10, 8);
   }
 
   @Nullable

@@ -32,8 +32,7 @@ public final class NamedRecord extends BufferKit.Table {
    @NotNull
    public final ByteBuffer getDataBuffer() {
       // Reads the same vtable entry as getName, viewed as a vector of 1-byte elements.
-      ByteBuffer buffer = this.vectorAsByteBuffer(4, 1);
-      return buffer;
+      return this.vectorAsByteBuffer(4, 1);
    }
 
    @NotNull
@@ -67,8 +66,7 @@ public final class NamedRecord extends BufferKit.Table {
 
    @NotNull
    public final ByteBuffer getDataInBuffer(@NotNull ByteBuffer _bb) {
-      ByteBuffer buffer = this.vectorInByteBuffer(_bb, 4, 1);
-      return buffer;
+      return this.vectorInByteBuffer(_bb, 4, 1);
    }
 
    public static final class Factory {

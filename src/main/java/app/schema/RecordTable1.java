@@ -30,8 +30,7 @@ public final class RecordTable1 extends Table {
         // the index is not checked here.
         int o = this.__offset(6);
         // Each vector element is a 4-byte offset to a nested table.
-        VectorTable item = o != 0 ? obj.assign(this.__indirect(this.__vector(o) + i * 4), this.bb) : null;
-        return item;
+        return o != 0 ? obj.assign(this.__indirect(this.__vector(o) + i * 4), this.bb) : null;
     }
 
     @NotNull
@@ -96,8 +95,7 @@ public final class RecordTable1 extends Table {
         }
 
         public final int end(@NotNull FlatBufferBuilder builder) {
-            int i = builder.endTable();
-            return i;
+            return builder.endTable();
         }
 
         public final int createEntry(@NotNull FlatBufferBuilder builder, int inventory, int secondaryValue) {
@@ -105,8 +103,7 @@ public final class RecordTable1 extends Table {
             builder.startTable(2);
             addSecondaryValue(builder, secondaryValue);
             addInventory(builder, inventory);
-            int i = end(builder);
-            return i;
+            return end(builder);
         }
 
         public final void validateVersion() {

@@ -24,10 +24,10 @@ public final class TableView extends Table {
     public static void addLongField(FlatBufferBuilder builder, long field) {
         // Only the low 32 bits are stored; getSize reads them back unsigned, so 0 to 4294967295
         // round-trips and 4294967296 reads as 0.
-        builder.addInt(4, (int) field, (int) 4);
+        builder.addInt(4, (int) field, 4);
     }
     public static void addOffset(FlatBufferBuilder builder, long offset) {
-        builder.addInt(5, (int) offset, (int) 0);
+        builder.addInt(5, (int) offset, 0);
     }
     public static int readRootOffset(int pos, ByteBuffer bb) {
         return Table.__indirect(pos, bb);

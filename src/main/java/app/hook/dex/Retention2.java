@@ -26,7 +26,7 @@ public enum Retention2 {
                 result = System;
             } else {
                 if (b != 3) {
-                    throw new IllegalArgumentException("Unknown AnnotationVisibilityType: " + (int) b);
+                    throw new IllegalArgumentException("Unknown AnnotationVisibilityType: " + b);
                 }
                 // 3 is a known value without a constant
                 result = null;
