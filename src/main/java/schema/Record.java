@@ -3,7 +3,6 @@ package schema;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import bufferkit.BufferBuilder;
-import app.schema.BufferTable;
 import app.schema.Item;
 import app.schema.SubTable;
 import com.google.flatbuffers.Constants;

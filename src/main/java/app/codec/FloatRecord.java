@@ -3,7 +3,6 @@ package app.codec;
 import ads.hook.Guarded;
 import ads.hook.Sentinel;
 
-import com.google.flatbuffers.FlatBufferBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

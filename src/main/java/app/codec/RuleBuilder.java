@@ -2,7 +2,6 @@ package app.codec;
 
 import ads.hook.ProcessorBase;
 import app.schema.Rule;
-import com.google.flatbuffers.FlatBufferBuilder;
 import dsl.BuilderDsl;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
